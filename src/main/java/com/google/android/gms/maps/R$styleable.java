@@ -1,0 +1,11 @@
+package com.google.android.gms.maps;
+
+public abstract class R$styleable
+{
+    public static final int[] MapAttrs;
+    
+    static {
+        // Kept in ascending order, and attributes are read back by their position in this array.
+        MapAttrs = new int[] { 2130968633, 2130968657, 2130968743, 2130968744, 2130968745, 2130968746, 2130968747, 2130968748, 2130968749, 2130969305, 2130969306, 2130969307, 2130969308, 2130969404, 2130969410, 2130969411, 2130969412, 2130970011, 2130970012, 2130970013, 2130970014, 2130970015, 2130970016, 2130970017, 2130970018, 2130970025, 2130970066 };
+    }
+}

@@ -1,0 +1,32 @@
+package org.valsavel.android.di;
+
+import dagger.internal.Provider;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+import org.bouncycastle.pqc.crypto.cmce.GF12;
+
+public final class DispatcherModule_ProvidesMainDispatcherFactory implements Provider<CoroutineDispatcher> {
+  @Override
+  public CoroutineDispatcher get() {
+    return providesMainDispatcher();
+  }
+
+  public static DispatcherModule_ProvidesMainDispatcherFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  /**
+   * Static, so callers can get the dispatcher without a factory. The value is returned as the
+   * module gave it, after the GF12 call.
+   */
+  public static CoroutineDispatcher providesMainDispatcher() {
+    CoroutineDispatcher dispatcher = DispatcherModule.INSTANCE.providesMainDispatcher();
+    GF12.checkNotNullFromProvides(dispatcher);
+    return dispatcher;
+  }
+
+  private static final class InstanceHolder {
+    private static final DispatcherModule_ProvidesMainDispatcherFactory INSTANCE = new DispatcherModule_ProvidesMainDispatcherFactory();
+  }
+}

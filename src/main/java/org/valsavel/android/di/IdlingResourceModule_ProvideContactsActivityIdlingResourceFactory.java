@@ -1,0 +1,38 @@
+package org.valsavel.android.di;
+
+import dagger.internal.Provider;
+
+import org.bouncycastle.pqc.crypto.cmce.GF12;
+import org.valsavel.android.test.ThresholdIdlingResourceInterface;
+
+/**
+ * Keeps the module instance it was built with. Unlike the dispatcher factories, create() makes a
+ * new factory on every call.
+ */
+public final class IdlingResourceModule_ProvideContactsActivityIdlingResourceFactory implements Provider<ThresholdIdlingResourceInterface> {
+  private final IdlingResourceModule module;
+
+  public IdlingResourceModule_ProvideContactsActivityIdlingResourceFactory(
+      IdlingResourceModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public ThresholdIdlingResourceInterface get() {
+    // Uncached: each get() calls the module again, so whether callers share one resource is up to
+    // the module or outside scoping.
+    return provideContactsActivityIdlingResource(module);
+  }
+
+  public static IdlingResourceModule_ProvideContactsActivityIdlingResourceFactory create(
+      IdlingResourceModule module) {
+    return new IdlingResourceModule_ProvideContactsActivityIdlingResourceFactory(module);
+  }
+
+  public static ThresholdIdlingResourceInterface provideContactsActivityIdlingResource(
+      IdlingResourceModule instance) {
+    ThresholdIdlingResourceInterface resource = instance.provideContactsActivityIdlingResource();
+    GF12.checkNotNullFromProvides(resource);
+    return resource;
+  }
+}

@@ -1,0 +1,34 @@
+package org.valsavel.android.di;
+
+import dagger.internal.Provider;
+
+import okhttp3.OkHttpClient;
+
+import org.bouncycastle.pqc.crypto.cmce.GF12;
+
+/**
+ * Each get() calls the module again; whether one client is shared between injections depends on
+ * scoping outside this class.
+ */
+public final class ScopeModule_ProvideOkHttpClientFactory implements Provider<OkHttpClient> {
+  private final ScopeModule module;
+
+  public ScopeModule_ProvideOkHttpClientFactory(ScopeModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public OkHttpClient get() {
+    return provideOkHttpClient(module);
+  }
+
+  public static ScopeModule_ProvideOkHttpClientFactory create(ScopeModule module) {
+    return new ScopeModule_ProvideOkHttpClientFactory(module);
+  }
+
+  public static OkHttpClient provideOkHttpClient(ScopeModule instance) {
+    OkHttpClient client = instance.provideOkHttpClient();
+    GF12.checkNotNullFromProvides(client);
+    return client;
+  }
+}

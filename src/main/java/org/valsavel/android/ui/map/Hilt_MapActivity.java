@@ -1,0 +1,106 @@
+package org.valsavel.android.ui.map;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity$2;
+import androidx.lifecycle.ViewModelProvider$Factory;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
+import kotlin.time.DurationKt;
+
+/**
+ * Base for MapActivity that holds the activity's component manager and runs member injection at
+ * most once per instance.
+ */
+public abstract class Hilt_MapActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
+
+   /**
+    * Volatile so a manager created under the lock is seen fully built by threads that skip the
+    * lock on the fast path.
+    */
+   private volatile ActivityComponentManager componentManager;
+   private final Object componentManagerLock;
+   private boolean injected;
+   private SavedStateHandleHolder savedStateHandleHolder;
+
+
+   public Hilt_MapActivity() {
+      this.componentManagerLock = new Object();
+      this.injected = false;
+      this._initHiltInternal();
+   }
+
+   private void _initHiltInternal() {
+      this.addOnContextAvailableListener(new AppCompatActivity$2(this, 2));
+   }
+
+   private void initSavedStateHandleHolder() {
+      // Nothing is set up unless the application is a GeneratedComponentManager, so
+      // savedStateHandleHolder can stay null; onDestroy relies on that null check.
+      if(this.getApplication() instanceof GeneratedComponentManager) {
+         this.savedStateHandleHolder = this.componentManager().getSavedStateHandleHolder();
+         // Extras are only filled in while the holder reports invalid.
+         if(this.savedStateHandleHolder.isInvalid()) {
+            this.savedStateHandleHolder.extras = this.getDefaultViewModelCreationExtras();
+         }
+
+      }
+   }
+
+   public ActivityComponentManager createComponentManager() {
+      return new ActivityComponentManager(this);
+   }
+
+   public final Object generatedComponent() {
+      return this.componentManager().generatedComponent();
+   }
+
+   public ViewModelProvider$Factory getDefaultViewModelProviderFactory() {
+      return DurationKt.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+   }
+
+   public void inject() {
+      // The flag makes repeat calls do nothing. It is not synchronized, so calls are expected on
+      // one thread.
+      if(!this.injected) {
+         this.injected = true;
+         ((MapActivity_GeneratedInjector)this.generatedComponent()).injectMapActivity((MapActivity)this);
+      }
+
+   }
+
+   public void onCreate(Bundle bundle) {
+      super.onCreate(bundle);
+      this.initSavedStateHandleHolder();
+   }
+
+   public void onDestroy() {
+      super.onDestroy();
+      // Null when initSavedStateHandleHolder skipped setup. Clearing extras drops the holder's
+      // reference once the activity is destroyed.
+      if(this.savedStateHandleHolder != null) {
+         this.savedStateHandleHolder.extras = null;
+      }
+
+   }
+
+   public final ActivityComponentManager componentManager() {
+      // Double-checked locking: the inner re-check stops two racing threads from each creating a
+      // manager.
+      if(this.componentManager == null) {
+         Object lock = this.componentManagerLock;
+         synchronized(lock) {
+            if(this.componentManager == null) {
+               this.componentManager = this.createComponentManager();
+            }
+         }
+      }
+
+      return this.componentManager;
+   }
+}

@@ -1,0 +1,116 @@
+package org.valsavel.android.ui.preferences;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider$Factory;
+import androidx.tracing.Trace;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
+import kotlin.time.DurationKt;
+
+import okhttp3.internal.HostnamesKt;
+
+/**
+ * Wires MapFragment into its generated component on attach. The wrapper, manager and injected flag
+ * belong to one fragment instance.
+ */
+public abstract class Hilt_MapFragment extends AbstractPreferenceFragment implements GeneratedComponentManagerHolder {
+  private boolean disableGetContextFix;
+
+  private ContextWrapper componentContext;
+
+  private final Object componentManagerLock = new Object();
+
+  private volatile FragmentComponentManager componentManager;
+
+  private boolean injected = false;
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  @Override
+  public Context getContext() {
+    // Before the first wrap, disableGetContextFix is false, so a detached fragment reports null
+    // instead of wrapping a null base context.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  private void initializeComponentContext() {
+    // Wraps only once. Later calls keep the first wrapper even if the base context changes.
+    if (componentContext == null) {
+      componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+      disableGetContextFix = Trace.isFragmentGetContextFixDisabled(super.getContext());
+    }
+  }
+
+  @Override
+  public ViewModelProvider$Factory getDefaultViewModelProviderFactory() {
+    ViewModelProvider$Factory factory = super.getDefaultViewModelProviderFactory();
+    return DurationKt.getFragmentFactory(this, factory);
+  }
+
+  public void inject() {
+    if (!injected) {
+      // The flag is set before injecting, so a repeated attach or the other onAttach overload does
+      // not inject again.
+      injected = true;
+      ((MapFragment_GeneratedInjector) generatedComponent()).injectMapFragment((MapFragment) this);
+    }
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrappedContext = componentContext;
+    // The wrapper is read before initializeComponentContext(), which never replaces it. The check
+    // passes on first attach or when the wrapper resolves to this same activity.
+    HostnamesKt.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // The inherited inflater stays unchanged; only the clone carries the fragment-bound wrapper.
+    return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    // Double-checked locking. The volatile field lets the unlocked read see a fully built manager,
+    // and the lock lets only one be created.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+}

@@ -1,0 +1,51 @@
+package org.valsavel.android.ui.preferences;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+import org.valsavel.android.preferences.PreferenceDataStoreShim;
+import org.valsavel.android.preferences.Preferences;
+import org.valsavel.android.support.RequirementsChecker;
+
+/**
+ * Injects an existing NotificationFragment: the two AbstractPreferenceFragment fields plus
+ * requirementsChecker.
+ */
+public final class NotificationFragment_MembersInjector implements MembersInjector {
+    private final Provider preferenceDataStoreProvider;
+    private final Provider preferencesProvider;
+    private final Provider requirementsCheckerProvider;
+
+    public static MembersInjector create(Provider preferencesProvider, Provider preferenceDataStoreProvider, Provider requirementsCheckerProvider) {
+        return new NotificationFragment_MembersInjector(preferencesProvider, preferenceDataStoreProvider, requirementsCheckerProvider);
+    }
+
+    /**
+     * Static so the factory can reuse it. It writes the field directly, so requirementsChecker
+     * must remain accessible from this package.
+     */
+    public static void injectRequirementsChecker(NotificationFragment notificationFragment, RequirementsChecker requirementsChecker) {
+        notificationFragment.requirementsChecker = requirementsChecker;
+    }
+
+    public NotificationFragment_MembersInjector(Provider preferencesProvider, Provider preferenceDataStoreProvider, Provider requirementsCheckerProvider) {
+        this.preferencesProvider = preferencesProvider;
+        this.preferenceDataStoreProvider = preferenceDataStoreProvider;
+        this.requirementsCheckerProvider = requirementsCheckerProvider;
+    }
+
+    @Override
+    public void injectMembers(Object instance) {
+        // Casts before delegating. Passing anything other than a NotificationFragment throws
+        // ClassCastException.
+        injectMembers((NotificationFragment) instance);
+    }
+
+    public void injectMembers(NotificationFragment notificationFragment) {
+        AbstractPreferenceFragment_MembersInjector.injectPreferences(notificationFragment, (Preferences) this.preferencesProvider.get());
+        AbstractPreferenceFragment_MembersInjector.injectPreferenceDataStore(notificationFragment, (PreferenceDataStoreShim) this.preferenceDataStoreProvider.get());
+        // The provider is called on every injectMembers, so a second call overwrites the field.
+        injectRequirementsChecker(notificationFragment, (RequirementsChecker) this.requirementsCheckerProvider.get());
+    }
+}
