@@ -5,24 +5,23 @@ import android.database.Cursor;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.EntityUpsertionAdapter;
-import androidx.room.Room;
+import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
-import androidx.work.impl.model.WorkSpecDao_Impl$2;
-import androidx.work.impl.model.WorkTagDao_Impl$2;
 
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.Callable;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import org.valsavel.android.data.repos.MessageQueueDao_Impl$5;
 import org.valsavel.android.location.geofencing.Latitude;
 import org.valsavel.android.location.geofencing.Longitude;
 
@@ -77,8 +76,20 @@ public final class RoomWaypointsRepo_WaypointDao_Impl implements RoomWaypointsRe
             }
          }
       };
-      this.__deletionAdapterOfWaypointModel = new WorkSpecDao_Impl$2(__db, 1);
-      this.__preparedStmtOfDeleteAll = new WorkTagDao_Impl$2(__db, 23);
+      this.__deletionAdapterOfWaypointModel = new EntityDeletionOrUpdateAdapter<WaypointModel>(__db) {
+         public String createQuery() {
+            return "DELETE FROM `WaypointModel` WHERE `id` = ?";
+         }
+
+         public void bind(SupportSQLiteStatement statement, WaypointModel model) {
+            statement.bindLong(1, model.getId());
+         }
+      };
+      this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
+         public String createQuery() {
+            return "DELETE FROM WaypointModel";
+         }
+      };
       // Upsert tries the plain INSERT first. When that hits a unique-constraint conflict, it runs
       // the UPDATE below instead.
       this.__upsertionAdapterOfWaypointModel = new EntityUpsertionAdapter<org.valsavel.android.data.waypoints.WaypointModel>(
@@ -157,11 +168,11 @@ public final class RoomWaypointsRepo_WaypointDao_Impl implements RoomWaypointsRe
 
    @Override
    public List<WaypointModel> all() {
-      RoomSQLiteQuery query = RoomSQLiteQuery.acquire(0, "SELECT * FROM WaypointModel");
+      RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM WaypointModel", 0);
       // Room throws here if the calling thread is inside a suspending transaction, because a
       // blocking query would not join it.
       this.__db.assertNotSuspendingTransaction();
-      Cursor cursor = DBUtil.query(this.__db, query);
+      Cursor cursor = DBUtil.query(this.__db, query, false, null);
       ArrayList<WaypointModel> list;
 
       try {
@@ -253,10 +264,10 @@ public final class RoomWaypointsRepo_WaypointDao_Impl implements RoomWaypointsRe
 
    @Override
    public WaypointModel get(long id) {
-      RoomSQLiteQuery query = RoomSQLiteQuery.acquire(1, "SELECT * FROM WaypointModel WHERE id = ?");
+      RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM WaypointModel WHERE id = ?", 1);
       query.bindLong(1, id);
       this.__db.assertNotSuspendingTransaction();
-      Cursor cursor = DBUtil.query(this.__db, query);
+      Cursor cursor = DBUtil.query(this.__db, query, false, null);
       WaypointModel model;
 
       try {
@@ -297,7 +308,7 @@ public final class RoomWaypointsRepo_WaypointDao_Impl implements RoomWaypointsRe
 
    @Override
    public WaypointModel getByTst(Instant instant) {
-      RoomSQLiteQuery query = RoomSQLiteQuery.acquire(1, "SELECT * FROM WaypointModel WHERE tst = ?");
+      RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM WaypointModel WHERE tst = ?", 1);
       Long seconds = this.__localDateTimeConverter.toEpochSeconds(instant);
       // A null conversion binds NULL. "tst = NULL" is never true in SQL, so the result is then
       // always null.
@@ -308,7 +319,7 @@ public final class RoomWaypointsRepo_WaypointDao_Impl implements RoomWaypointsRe
       }
 
       this.__db.assertNotSuspendingTransaction();
-      Cursor cursor = DBUtil.query(this.__db, query);
+      Cursor cursor = DBUtil.query(this.__db, query, false, null);
       WaypointModel model;
 
       try {
@@ -348,9 +359,9 @@ public final class RoomWaypointsRepo_WaypointDao_Impl implements RoomWaypointsRe
 
    @Override
    public int getRowCount() {
-      RoomSQLiteQuery query = RoomSQLiteQuery.acquire(0, "SELECT COUNT(*) FROM WaypointModel");
+      RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM WaypointModel", 0);
       this.__db.assertNotSuspendingTransaction();
-      Cursor cursor = DBUtil.query(this.__db, query);
+      Cursor cursor = DBUtil.query(this.__db, query, false, null);
 
       try {
          // COUNT(*) always yields one row. The 0 fallback only covers an empty cursor.
@@ -362,8 +373,19 @@ public final class RoomWaypointsRepo_WaypointDao_Impl implements RoomWaypointsRe
    }
 
    @Override
-   public Object insertAll(List<WaypointModel> list, Continuation continuation) {
-      return Room.execute(this.__db, new MessageQueueDao_Impl$5(this, 1, list), continuation);
+   public Object insertAll(List<WaypointModel> list, Continuation<? super Unit> continuation) {
+      return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
+         public Unit call() {
+            __db.beginTransaction();
+            try {
+               __insertionAdapterOfWaypointModel.insert(list);
+               __db.setTransactionSuccessful();
+               return Unit.INSTANCE;
+            } finally {
+               __db.endTransaction();
+            }
+         }
+      }, continuation);
    }
 
    @Override

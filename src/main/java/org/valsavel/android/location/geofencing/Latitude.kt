@@ -1,0 +1,4 @@
+package org.valsavel.android.location.geofencing
+
+/** A latitude in degrees. */
+data class Latitude(val value: Double)

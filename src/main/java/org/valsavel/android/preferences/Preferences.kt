@@ -1,0 +1,82 @@
+package org.valsavel.android.preferences
+
+import org.valsavel.android.model.messages.MessageConfiguration
+import org.valsavel.android.preferences.types.ConnectionMode
+import org.valsavel.android.preferences.types.MonitoringMode
+import org.valsavel.android.test.SimpleIdlingResource
+import timber.log.Timber
+
+/**
+ * The app's settings. Each property is kept in [preferencesStore] under its own name, which is also
+ * its key in a [MessageConfiguration].
+ */
+class Preferences(
+    private val preferencesStore: PreferencesStore,
+    private val importConfigurationIdlingResource: SimpleIdlingResource,
+) {
+    var mode: ConnectionMode
+        get() = ConnectionMode.getByValue(preferencesStore.getInt("mode", ConnectionMode.MQTT.value))
+        set(value) = preferencesStore.putInt("mode", value.value)
+
+    /** The HTTP endpoint locations are reported to. */
+    var url: String
+        get() = preferencesStore.getString("url", "")
+        set(value) = preferencesStore.putString("url", value)
+
+    var username: String
+        get() = preferencesStore.getString("username", "")
+        set(value) = preferencesStore.putString("username", value)
+
+    var password: String
+        get() = preferencesStore.getString("password", "")
+        set(value) = preferencesStore.putString("password", value)
+
+    var monitoring: MonitoringMode
+        get() = MonitoringMode.getByValue(preferencesStore.getInt("monitoring", MonitoringMode.Significant.value))
+        set(value) = preferencesStore.putInt("monitoring", value.value)
+
+    /** Seconds between location requests. */
+    var locatorInterval: Int
+        get() = preferencesStore.getInt("locatorInterval", 60)
+        set(value) = preferencesStore.putInt("locatorInterval", value)
+
+    /** Metres to travel before a new location is reported in significant mode. */
+    var locatorDisplacement: Int
+        get() = preferencesStore.getInt("locatorDisplacement", 500)
+        set(value) = preferencesStore.putInt("locatorDisplacement", value)
+
+    var pegLocatorFastestIntervalToInterval: Boolean
+        get() = preferencesStore.getBoolean("pegLocatorFastestIntervalToInterval", false)
+        set(value) = preferencesStore.putBoolean("pegLocatorFastestIntervalToInterval", value)
+
+    var deviceId: String
+        get() = preferencesStore.getString("deviceId", "")
+        set(value) = preferencesStore.putString("deviceId", value)
+
+    /** The tracker id shown for this device on maps. */
+    var tid: String
+        get() = preferencesStore.getString("tid", "")
+        set(value) = preferencesStore.putString("tid", value)
+
+    /** Whether the onboarding has been finished. */
+    var setupCompleted: Boolean
+        get() = preferencesStore.getBoolean("setupCompleted", false)
+        set(value) = preferencesStore.putBoolean("setupCompleted", value)
+
+    /** Writes every key of [configuration] into the store, the idling resource busy meanwhile. */
+    fun importConfiguration(configuration: MessageConfiguration) {
+        importConfigurationIdlingResource.setIdleState(false)
+        try {
+            configuration.keys.forEach { key ->
+                when (val value = configuration[key]) {
+                    is Boolean -> preferencesStore.putBoolean(key, value)
+                    is Int -> preferencesStore.putInt(key, value)
+                    is String -> preferencesStore.putString(key, value)
+                    else -> Timber.w("Configuration key $key has a value of an unsupported type, ignored")
+                }
+            }
+        } finally {
+            importConfigurationIdlingResource.setIdleState(true)
+        }
+    }
+}
