@@ -78,6 +78,7 @@ public class AarResources {
                 "-M", base.resolve("src/main/AndroidManifest.xml").toString(), "-I", a.get("frameworkRes"),
                 "-F", target.resolve(a.get("apk")).toString(), "-J", work.resolve("r-scratch").toString(), "--output-text-symbols", work.toString(),
                 "-S", publicRes.toString()));
+        if (a.containsKey("applicationId")) cmd.addAll(List.of("--rename-manifest-package", a.get("applicationId")));
         Path ext = newerFramework(a.get("aapt"), a.get("frameworkRes"), a.get("androidAll"), frameworkRefs, work.resolve("android-ext"));
         if (ext != null) cmd.addAll(List.of("-I", ext.toString()));
         if (Files.isDirectory(appRes)) cmd.addAll(List.of("-S", appRes.toString()));

@@ -1,6 +1,13 @@
 package org.valsavel.android;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.android.components.ViewComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.components.ViewWithFragmentComponent;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
@@ -12,9 +19,11 @@ import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
 
 import java.util.Map;
@@ -76,9 +85,10 @@ public final class App_HiltComponents {
       HiltWrapper_BackgroundService_ServiceEntrypoint,
       StartBackgroundServiceReceiver_GeneratedInjector,
       FragmentGetContextFix.FragmentGetContextFixEntryPoint,
-      ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint,
+      HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
       ServiceComponentManager.ServiceComponentBuilderEntryPoint,
       HiltWrapper_DeviceDeactivatedFragment_PreferencesEntryPoint,
+      SingletonComponent,
       GeneratedComponent {
     /**
      * The raw Set comes from the entry point's own declaration. Hilt reads its contents to decide
@@ -98,8 +108,9 @@ public final class App_HiltComponents {
    * Sits between the application and activity components and survives activity recreation. This is
    * why the activity component builder is reached through it.
    */
-  public abstract static class ActivityRetainedC implements ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint,
+  public abstract static class ActivityRetainedC implements HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
       ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+      ActivityRetainedComponent,
       GeneratedComponent {
     @Override
     public abstract ActivityComponentBuilder activityComponentBuilder();
@@ -113,6 +124,7 @@ public final class App_HiltComponents {
    * injector here.
    */
   public abstract static class ServiceC implements BackgroundService_GeneratedInjector,
+      ServiceComponent,
       GeneratedComponent {
   }
 
@@ -136,6 +148,7 @@ public final class App_HiltComponents {
       WelcomeActivity_GeneratedInjector,
       DefaultViewModelFactories.ActivityEntryPoint,
       FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+      ActivityComponent,
       GeneratedComponent {
     @Override
     public abstract FragmentComponentBuilder fragmentComponentBuilder();
@@ -172,6 +185,7 @@ public final class App_HiltComponents {
       PlayFragment_GeneratedInjector,
       ProvisionFragment_GeneratedInjector,
       DefaultViewModelFactories.FragmentEntryPoint,
+      FragmentComponent,
       GeneratedComponent {
     @Override
     public abstract DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
@@ -196,13 +210,13 @@ public final class App_HiltComponents {
   /**
    * Implements no injector, so nothing is injected into plain views.
    */
-  public abstract static class ViewC implements GeneratedComponent {
+  public abstract static class ViewC implements ViewComponent, GeneratedComponent {
   }
 
   /**
    * Also implements no injector, so views hosted in fragments get nothing injected.
    */
-  public abstract static class ViewWithFragmentC implements GeneratedComponent {
+  public abstract static class ViewWithFragmentC implements ViewWithFragmentComponent, GeneratedComponent {
   }
 
   /**
@@ -210,6 +224,7 @@ public final class App_HiltComponents {
    * model.
    */
   public abstract static class ViewModelC implements HiltViewModelFactory.ViewModelFactoriesEntryPoint,
+      ViewModelComponent,
       GeneratedComponent {
     /**
      * This map is kept apart from the plain view model map below, because view models built with

@@ -1,17 +1,18 @@
 package org.valsavel.android;
 
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import android.app.Activity;
 
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories$InternalFactoryFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.LazyClassKeyMap;
 import dagger.internal.MapBuilder;
 import dagger.internal.Provider;
 
-import java.util.Collections;
 import java.util.Map;
 
 import org.valsavel.android.di.DispatcherModule_ProvidesIoDispatcherFactory;
@@ -191,19 +192,17 @@ public final class DaggerApp_HiltComponents_SingletonC$ActivityCImpl extends App
   }
 
   @Override
-  public DefaultViewModelFactories$InternalFactoryFactory getHiltInternalFactoryFactory() {
-    // The cast holds because getViewModelKeys always returns a LazyClassKeyMap; a new view model
-    // builder is created on each call.
-    return new DefaultViewModelFactories$InternalFactoryFactory((LazyClassKeyMap) getViewModelKeys(), new DaggerApp_HiltComponents_SingletonC$ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
+  public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+    // A new view model builder is created on each call.
+    return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new DaggerApp_HiltComponents_SingletonC$ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
   }
 
   @Override
   public Map getViewModelKeys() {
     // Capacity 11 matches the eleven puts below; registering another view model means adding a put
     // and raising this size.
-    MapBuilder builder = new MapBuilder(11);
+    MapBuilder<String, Boolean> contributions = MapBuilder.newMapBuilder(11);
     // Keyed by the view model's fully qualified class name
-    Map<String, Boolean> contributions = builder.contributions;
     contributions.put("org.valsavel.android.ui.contacts.ContactsViewModel", ContactsViewModel_HiltModules.KeyModule.provide());
     contributions.put("org.valsavel.android.ui.preferences.editor.EditorViewModel", EditorViewModel_HiltModules.KeyModule.provide());
     contributions.put("org.valsavel.android.ui.preferences.load.LoadViewModel", LoadViewModel_HiltModules.KeyModule.provide());
@@ -215,12 +214,11 @@ public final class DaggerApp_HiltComponents_SingletonC$ActivityCImpl extends App
     contributions.put("org.valsavel.android.ui.waypoint.WaypointViewModel", WaypointViewModel_HiltModules.KeyModule.provide());
     contributions.put("org.valsavel.android.ui.waypoints.WaypointsViewModel", WaypointsViewModel_HiltModules.KeyModule.provide());
     contributions.put("org.valsavel.android.ui.welcome.WelcomeViewModel", WelcomeViewModel_HiltModules.KeyModule.provide());
-    // With eleven fixed puts the empty branch is never taken; the returned map is read-only either
-    // way.
-    Map<String, Boolean> map = contributions.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(contributions);
+    // The returned map is read-only.
+    Map<String, Boolean> map = contributions.build();
     // Entries are stored by name so lookups by view model class resolve without loading every
     // listed class up front.
-    return new LazyClassKeyMap(map);
+    return LazyClassKeyMap.of(map);
   }
 
   @Override
@@ -261,13 +259,13 @@ public final class DaggerApp_HiltComponents_SingletonC$ActivityCImpl extends App
     MapActivity_MembersInjector.injectNotificationsStash(instance, singletonCImpl.notificationsStashProvider.get());
     // A new ContactImageBindingAdapter is built per injection, but its memory cache comes from the
     // singleton provider and is shared.
-    MapActivity_MembersInjector.injectContactImageBindingAdapter(instance, new ContactImageBindingAdapter(singletonCImpl.applicationContextModule.applicationContext, singletonCImpl.contactBitmapAndNameMemoryCacheProvider.get()));
+    MapActivity_MembersInjector.injectContactImageBindingAdapter(instance, new ContactImageBindingAdapter(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.contactBitmapAndNameMemoryCacheProvider.get()));
     MapActivity_MembersInjector.injectOutgoingQueueIdlingResource(instance, singletonCImpl.provideOutgoingQueueIdlingResourceProvider.get());
     MapActivity_MembersInjector.injectPublishResponseMessageIdlingResource(instance, singletonCImpl.provideResponseMessageIdlingResourceProvider.get());
     MapActivity_MembersInjector.injectImportConfigurationIdlingResource(instance, singletonCImpl.provideImportConfigurationIdlingResourceProvider.get());
     // The requirements checker is created anew from the module on every injection rather than
     // cached.
-    MapActivity_MembersInjector.injectRequirementsChecker(instance, RequirementsCheckerModule_ProvideRequirementsCheckerFactory.provideRequirementsChecker(singletonCImpl.requirementsCheckerModule, singletonCImpl.applicationContextModule.applicationContext));
+    MapActivity_MembersInjector.injectRequirementsChecker(instance, RequirementsCheckerModule_ProvideRequirementsCheckerFactory.provideRequirementsChecker(singletonCImpl.requirementsCheckerModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
     MapActivity_MembersInjector.injectPreferences(instance, singletonCImpl.preferencesProvider.get());
     MapActivity_MembersInjector.injectDrawerProvider(instance, drawerProvider.get());
     MapActivity_MembersInjector.injectUpdateChecker(instance, singletonCImpl.updateCheckerProvider.get());
@@ -328,7 +326,7 @@ public final class DaggerApp_HiltComponents_SingletonC$ActivityCImpl extends App
   private LocationPermissionFragment injectLocationPermissionFragment(
       LocationPermissionFragment instance) {
     LocationPermissionFragment_MembersInjector.injectPreferences(instance, singletonCImpl.preferencesProvider.get());
-    LocationPermissionFragment_MembersInjector.injectRequirementsChecker(instance, DaggerApp_HiltComponents_SingletonC$SingletonCImpl.requirementsChecker(singletonCImpl));
+    LocationPermissionFragment_MembersInjector.injectRequirementsChecker(instance, singletonCImpl.requirementsChecker());
     return instance;
   }
 
@@ -337,7 +335,7 @@ public final class DaggerApp_HiltComponents_SingletonC$ActivityCImpl extends App
    */
   private NotificationPermissionFragment injectNotificationPermissionFragment(
       NotificationPermissionFragment instance) {
-    NotificationPermissionFragment_MembersInjector.injectRequirementsChecker(instance, DaggerApp_HiltComponents_SingletonC$SingletonCImpl.requirementsChecker(singletonCImpl));
+    NotificationPermissionFragment_MembersInjector.injectRequirementsChecker(instance, singletonCImpl.requirementsChecker());
     NotificationPermissionFragment_MembersInjector.injectPreferences(instance, singletonCImpl.preferencesProvider.get());
     return instance;
   }
@@ -372,6 +370,6 @@ public final class DaggerApp_HiltComponents_SingletonC$ActivityCImpl extends App
   public MapFragmentFactory getFragmentFactory() {
     // Each call returns a new factory and binding adapter, while preferences and the contact cache
     // stay the singleton instances.
-    return new MapFragmentFactory(singletonCImpl.preferencesProvider.get(), new ContactImageBindingAdapter(singletonCImpl.applicationContextModule.applicationContext, singletonCImpl.contactBitmapAndNameMemoryCacheProvider.get()));
+    return new MapFragmentFactory(singletonCImpl.preferencesProvider.get(), new ContactImageBindingAdapter(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.contactBitmapAndNameMemoryCacheProvider.get()));
   }
 }

@@ -1,7 +1,7 @@
 package org.valsavel.android;
 
 import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories$InternalFactoryFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import org.valsavel.android.di.DispatcherModule_ProvidesIoDispatcherFactory;
 import org.valsavel.android.di.DispatcherModule_ProvidesMainDispatcherFactory;
@@ -52,7 +52,7 @@ public final class DaggerApp_HiltComponents_SingletonC$FragmentCImpl extends App
   }
 
   @Override
-  public DefaultViewModelFactories$InternalFactoryFactory getHiltInternalFactoryFactory() {
+  public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
     // Delegates to the activity component, so a fragment's view model factories are the ones of
     // its host activity.
     return activityCImpl.getHiltInternalFactoryFactory();

@@ -1,5 +1,6 @@
 package org.valsavel.android;
 
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
 
@@ -66,7 +67,7 @@ public final class DaggerApp_HiltComponents_SingletonC$ServiceCImpl extends App_
     BackgroundService_MembersInjector.injectLocationProviderClient(instance, singletonCImpl.getLocationProviderClientProvider.get());
     // The requirements checker is built directly from the module on each injection, with no
     // provider caching in between.
-    BackgroundService_MembersInjector.injectRequirementsChecker(instance, RequirementsCheckerModule_ProvideRequirementsCheckerFactory.provideRequirementsChecker(singletonCImpl.requirementsCheckerModule, singletonCImpl.applicationContextModule.applicationContext));
+    BackgroundService_MembersInjector.injectRequirementsChecker(instance, RequirementsCheckerModule_ProvideRequirementsCheckerFactory.provideRequirementsChecker(singletonCImpl.requirementsCheckerModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
     BackgroundService_MembersInjector.injectContactsClearedIdlingResource(instance, singletonCImpl.provideContactsClearedIdlingResourceProvider.get());
     BackgroundService_MembersInjector.injectIoDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
     return instance;

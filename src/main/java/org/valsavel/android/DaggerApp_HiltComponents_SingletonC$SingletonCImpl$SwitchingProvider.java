@@ -1,5 +1,6 @@
 package org.valsavel.android;
 
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import android.app.Application;
 
 import dagger.internal.DoubleCheck;
@@ -7,11 +8,11 @@ import dagger.internal.Provider;
 
 import java.security.KeyStore;
 
-import kotlin.math.MathKt;
+import dagger.hilt.android.internal.Contexts;
 
 import okhttp3.OkHttpClient;
 
-import org.bouncycastle.pqc.crypto.cmce.GF12;
+import dagger.internal.Preconditions;
 import org.valsavel.android.data.repos.ContactsRepo;
 import org.valsavel.android.data.repos.EndpointStateRepo;
 import org.valsavel.android.data.repos.LocationRepo;
@@ -119,7 +120,7 @@ public final class DaggerApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingP
             return new Preferences((PreferencesStore) singletonCImpl.sharedPreferencesStoreProvider.get(), (SimpleIdlingResource) singletonCImpl.provideImportConfigurationIdlingResourceProvider.get());
 
           case 1: // org.valsavel.android.preferences.SharedPreferencesStore
-            return new SharedPreferencesStore(singletonCImpl.applicationContextModule.applicationContext, singletonCImpl.notificationManager(), (NotificationsStash) singletonCImpl.notificationsStashProvider.get());
+            return new SharedPreferencesStore(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.notificationManager(), (NotificationsStash) singletonCImpl.notificationsStashProvider.get());
 
           case 2: // org.valsavel.android.ui.NotificationsStash
             return new NotificationsStash();
@@ -137,7 +138,7 @@ public final class DaggerApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingP
             // because building a LocationProcessor (id 17) itself asks messageProcessorProvider
             // for a MessageProcessor. Fetching it eagerly here would start that construction again
             // before this MessageProcessor exists, and the two would keep building each other.
-            return new MessageProcessor(singletonCImpl.applicationContextModule.applicationContext, (ContactsRepo) singletonCImpl.memoryContactsRepoProvider.get(), (Preferences) singletonCImpl.preferencesProvider.get(), (WaypointsRepo) singletonCImpl.roomWaypointsRepoProvider.get(), (Parser) singletonCImpl.parserProvider.get(), (Scheduler) singletonCImpl.schedulerProvider.get(), (EndpointStateRepo) singletonCImpl.endpointStateRepoProvider.get(), (ThresholdIdlingResourceInterface) singletonCImpl.provideOutgoingQueueIdlingResourceProvider.get(), (SimpleIdlingResource) singletonCImpl.provideImportConfigurationIdlingResourceProvider.get(), (IdlingResourceWithData) singletonCImpl.provideLocationMessageIdlingResourceProvider.get(), (KeyStore) singletonCImpl.privateAndroidCaKeyStoreProvider.get(), DoubleCheck.lazy(singletonCImpl.locationProcessorProvider), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), ScopeModule_ProvidesCoroutineScopeFactory.providesCoroutineScope(singletonCImpl.scopeModule, DispatcherModule_ProvidesDefaultDispatcherFactory.providesDefaultDispatcher()), (SimpleIdlingResource) singletonCImpl.provideMqttConnectionIdlingResourceProvider.get(), (RoomBackedMessageQueue) singletonCImpl.provideMessageQueueProvider.get(), (DeviceRevocationHandler) singletonCImpl.deviceRevocationHandlerProvider.get());
+            return new MessageProcessor(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), (ContactsRepo) singletonCImpl.memoryContactsRepoProvider.get(), (Preferences) singletonCImpl.preferencesProvider.get(), (WaypointsRepo) singletonCImpl.roomWaypointsRepoProvider.get(), (Parser) singletonCImpl.parserProvider.get(), (Scheduler) singletonCImpl.schedulerProvider.get(), (EndpointStateRepo) singletonCImpl.endpointStateRepoProvider.get(), (ThresholdIdlingResourceInterface) singletonCImpl.provideOutgoingQueueIdlingResourceProvider.get(), (SimpleIdlingResource) singletonCImpl.provideImportConfigurationIdlingResourceProvider.get(), (IdlingResourceWithData) singletonCImpl.provideLocationMessageIdlingResourceProvider.get(), (KeyStore) singletonCImpl.privateAndroidCaKeyStoreProvider.get(), DoubleCheck.lazy(singletonCImpl.locationProcessorProvider), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), ScopeModule_ProvidesCoroutineScopeFactory.providesCoroutineScope(singletonCImpl.scopeModule, DispatcherModule_ProvidesDefaultDispatcherFactory.providesDefaultDispatcher()), (SimpleIdlingResource) singletonCImpl.provideMqttConnectionIdlingResourceProvider.get(), (RoomBackedMessageQueue) singletonCImpl.provideMessageQueueProvider.get(), (DeviceRevocationHandler) singletonCImpl.deviceRevocationHandlerProvider.get());
 
           case 6: // org.valsavel.android.data.repos.ContactsRepo
             return new MemoryContactsRepo((ContactBitmapAndNameMemoryCache) singletonCImpl.contactBitmapAndNameMemoryCacheProvider.get());
@@ -149,7 +150,7 @@ public final class DaggerApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingP
             // The IO dispatcher and the coroutine scope are made by calling the module factory
             // methods directly on each build, not taken from a provider field. Each object built
             // this way receives the result of its own call.
-            return new RoomWaypointsRepo(singletonCImpl.applicationContextModule.applicationContext, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), ScopeModule_ProvidesCoroutineScopeFactory.providesCoroutineScope(singletonCImpl.scopeModule, DispatcherModule_ProvidesDefaultDispatcherFactory.providesDefaultDispatcher()), (SimpleIdlingResource) singletonCImpl.provideWaypointsMigrationIdlingResourceProvider.get());
+            return new RoomWaypointsRepo(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), ScopeModule_ProvidesCoroutineScopeFactory.providesCoroutineScope(singletonCImpl.scopeModule, DispatcherModule_ProvidesDefaultDispatcherFactory.providesDefaultDispatcher()), (SimpleIdlingResource) singletonCImpl.provideWaypointsMigrationIdlingResourceProvider.get());
 
           case 9: // org.valsavel.android.test.SimpleIdlingResource
             return SimpleIdlingResourceModule_ProvideWaypointsMigrationIdlingResourceFactory.provideWaypointsMigrationIdlingResource(singletonCImpl.simpleIdlingResourceModule);
@@ -161,7 +162,7 @@ public final class DaggerApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingP
             return new EncryptionProvider((Preferences) singletonCImpl.preferencesProvider.get());
 
           case 12: // org.valsavel.android.services.worker.Scheduler
-            return new Scheduler((Preferences) singletonCImpl.preferencesProvider.get(), singletonCImpl.applicationContextModule.applicationContext);
+            return new Scheduler((Preferences) singletonCImpl.preferencesProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
           case 13: // org.valsavel.android.data.repos.EndpointStateRepo
             return new EndpointStateRepo();
@@ -185,10 +186,10 @@ public final class DaggerApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingP
             return new LocationRepo();
 
           case 19: // org.valsavel.android.support.DeviceMetricsProvider
-            return new DeviceMetricsProvider(singletonCImpl.applicationContextModule.applicationContext);
+            return new DeviceMetricsProvider(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
           case 20: // org.valsavel.android.net.WifiInfoProvider
-            return new WifiInfoProvider(singletonCImpl.applicationContextModule.applicationContext);
+            return new WifiInfoProvider(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
           case 21: // org.valsavel.android.test.SimpleIdlingResource
             return SimpleIdlingResourceModule_ProvideResponseMessageIdlingResourceFactory.provideResponseMessageIdlingResource(singletonCImpl.simpleIdlingResourceModule);
@@ -200,10 +201,10 @@ public final class DaggerApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingP
             return SimpleIdlingResourceModule_ProvideMqttConnectionIdlingResourceFactory.provideMqttConnectionIdlingResource(singletonCImpl.simpleIdlingResourceModule);
 
           case 24: // org.valsavel.android.data.repos.RoomBackedMessageQueue
-            return MessageQueueModule_ProvideMessageQueueFactory.provideMessageQueue(singletonCImpl.applicationContextModule.applicationContext, (Parser) singletonCImpl.parserProvider.get(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+            return MessageQueueModule_ProvideMessageQueueFactory.provideMessageQueue(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), (Parser) singletonCImpl.parserProvider.get(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
 
           case 25: // org.valsavel.android.services.DeviceRevocationHandler
-            return new DeviceRevocationHandler(singletonCImpl.applicationContextModule.applicationContext, (Preferences) singletonCImpl.preferencesProvider.get(), ScopeModule_ProvidesCoroutineScopeFactory.providesCoroutineScope(singletonCImpl.scopeModule, DispatcherModule_ProvidesDefaultDispatcherFactory.providesDefaultDispatcher()), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+            return new DeviceRevocationHandler(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), (Preferences) singletonCImpl.preferencesProvider.get(), ScopeModule_ProvidesCoroutineScopeFactory.providesCoroutineScope(singletonCImpl.scopeModule, DispatcherModule_ProvidesDefaultDispatcherFactory.providesDefaultDispatcher()), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
 
           // Like id 4, this returns an object that holds this provider.
           case 26:
@@ -214,7 +215,7 @@ public final class DaggerApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingP
             return new DaggerApp_HiltComponents_SingletonC$CustomBindingCBuilder(singletonCImpl);
 
           case 28: // org.valsavel.android.support.RunThingsOnOtherThreads
-            return new RunThingsOnOtherThreads(singletonCImpl.applicationContextModule.applicationContext);
+            return new RunThingsOnOtherThreads(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
           case 29:
             // This binding has no type note. Its type is whatever the contacts-activity module
@@ -222,7 +223,7 @@ public final class DaggerApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingP
             return IdlingResourceModule_ProvideContactsActivityIdlingResourceFactory.provideContactsActivityIdlingResource(singletonCImpl.idlingResourceModule);
 
           case 30: // org.valsavel.android.net.update.UpdateChecker
-            return new UpdateChecker(singletonCImpl.applicationContextModule.applicationContext, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), (OkHttpClient) singletonCImpl.provideOkHttpClientProvider.get());
+            return new UpdateChecker(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), (OkHttpClient) singletonCImpl.provideOkHttpClientProvider.get());
 
           case 31: // okhttp3.OkHttpClient
             return ScopeModule_ProvideOkHttpClientFactory.provideOkHttpClient(singletonCImpl.scopeModule);
@@ -234,7 +235,7 @@ public final class DaggerApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingP
             return new PreferenceDataStoreShim((Preferences) singletonCImpl.preferencesProvider.get());
 
           case 34: // org.valsavel.android.geocoding.GeocoderProvider
-            return new GeocoderProvider(singletonCImpl.applicationContextModule.applicationContext, (Preferences) singletonCImpl.preferencesProvider.get(), singletonCImpl.notificationManager(), ScopeModule_ProvidesCoroutineScopeFactory.providesCoroutineScope(singletonCImpl.scopeModule, DispatcherModule_ProvidesDefaultDispatcherFactory.providesDefaultDispatcher()), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), (OkHttpClient) singletonCImpl.provideOkHttpClientProvider.get());
+            return new GeocoderProvider(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), (Preferences) singletonCImpl.preferencesProvider.get(), singletonCImpl.notificationManager(), ScopeModule_ProvidesCoroutineScopeFactory.providesCoroutineScope(singletonCImpl.scopeModule, DispatcherModule_ProvidesDefaultDispatcherFactory.providesDefaultDispatcher()), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), (OkHttpClient) singletonCImpl.provideOkHttpClientProvider.get());
 
           case 35: // org.valsavel.android.test.SimpleIdlingResource
             return SimpleIdlingResourceModule_ProvideSaveConfigurationIdlingResourceFactory.provideSaveConfigurationIdlingResource(singletonCImpl.simpleIdlingResourceModule);
@@ -246,7 +247,7 @@ public final class DaggerApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingP
             return IdlingResourceModule_ProvideWaypointsEventCountingIdlingResourceFactory.provideWaypointsEventCountingIdlingResource(singletonCImpl.idlingResourceModule);
 
           case 38:
-            return LocationProviderClientModule_GetLocationProviderClientFactory.getLocationProviderClient(singletonCImpl.locationProviderClientModule, singletonCImpl.applicationContextModule.applicationContext);
+            return LocationProviderClientModule_GetLocationProviderClientFactory.getLocationProviderClient(singletonCImpl.locationProviderClientModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
           case 39:
             return SimpleIdlingResourceModule_ProvideContactsClearedIdlingResourceFactory.provideContactsClearedIdlingResource(singletonCImpl.simpleIdlingResourceModule);
@@ -285,11 +286,11 @@ public final class DaggerApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingP
             WaypointsRepo waypointsRepo = (WaypointsRepo) singletonCImpl.roomWaypointsRepoProvider.get();
             // The Application is obtained and checked before MapViewModel is constructed, so a
             // failure stops the build before any view model exists.
-            Application application = MathKt.getApplication(singletonCImpl.applicationContextModule.applicationContext);
-            GF12.checkNotNullFromProvides(application);
+            Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+            Preconditions.checkNotNullFromProvides(application);
             // The requirements checker is built by calling the module method on each construction,
             // not taken from a provider field.
-            return new MapViewModel(contactsRepo, locationProcessor, messageProcessor, geocoderProvider, preferences, locationRepo, waypointsRepo, application, RequirementsCheckerModule_ProvideRequirementsCheckerFactory.provideRequirementsChecker(singletonCImpl.requirementsCheckerModule, singletonCImpl.applicationContextModule.applicationContext));
+            return new MapViewModel(contactsRepo, locationProcessor, messageProcessor, geocoderProvider, preferences, locationRepo, waypointsRepo, application, RequirementsCheckerModule_ProvideRequirementsCheckerFactory.provideRequirementsChecker(singletonCImpl.requirementsCheckerModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
           }
 
           case 5: // org.valsavel.android.ui.welcome.fragments.PlayFragmentViewModel
@@ -300,8 +301,8 @@ public final class DaggerApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingP
 
           // This uses the same Application lookup and check as MapViewModel before construction.
           case 7: { // org.valsavel.android.ui.status.StatusViewModel
-            Application application = MathKt.getApplication(singletonCImpl.applicationContextModule.applicationContext);
-            GF12.checkNotNullFromProvides(application);
+            Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+            Preconditions.checkNotNullFromProvides(application);
             return new StatusViewModel(application, (EndpointStateRepo) singletonCImpl.endpointStateRepoProvider.get(), (LocationRepo) singletonCImpl.locationRepoProvider.get());
           }
 

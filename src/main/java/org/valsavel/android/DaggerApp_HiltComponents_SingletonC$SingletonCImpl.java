@@ -1,23 +1,33 @@
 package org.valsavel.android;
 
+import android.content.Context;
+
 import androidx.core.app.NotificationManagerCompat;
 import androidx.hilt.work.HiltWorkerFactory;
+import androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory;
 
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.DelegateFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.MapBuilder;
 import dagger.internal.Provider;
-import dagger.internal.Providers$1;
 import dagger.internal.SingleCheck;
 
+import java.security.KeyStore;
 import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
 
-import org.conscrypt.OpenSSLProvider$$ExternalSyntheticOutline0;
+import okhttp3.OkHttpClient;
+
 import org.valsavel.android.data.repos.EndpointStateRepo;
+import org.valsavel.android.data.repos.LocationRepo;
+import org.valsavel.android.data.repos.ContactsRepo;
+import org.valsavel.android.data.repos.RoomBackedMessageQueue;
+import org.valsavel.android.data.waypoints.WaypointsRepo;
 import org.valsavel.android.di.IdlingResourceModule;
 import org.valsavel.android.di.LocationProviderClientModule;
 import org.valsavel.android.di.RequirementsCheckerModule;
@@ -25,13 +35,33 @@ import org.valsavel.android.di.RequirementsCheckerModule_ProvideRequirementsChec
 import org.valsavel.android.di.ScopeModule;
 import org.valsavel.android.di.ScopeModule_ProvideNotificationManagerFactory;
 import org.valsavel.android.di.SimpleIdlingResourceModule;
+import org.valsavel.android.geocoding.GeocoderProvider;
+import org.valsavel.android.location.LocationProviderClient;
+import org.valsavel.android.model.EncryptionProvider;
+import org.valsavel.android.model.Parser;
+import org.valsavel.android.model.messages.MessageBase;
+import org.valsavel.android.net.WifiInfoProvider;
+import org.valsavel.android.net.update.UpdateChecker;
+import org.valsavel.android.preferences.PreferenceDataStoreShim;
 import org.valsavel.android.preferences.Preferences;
+import org.valsavel.android.preferences.SharedPreferencesStore;
+import org.valsavel.android.services.DeviceRevocationHandler;
+import org.valsavel.android.services.LocationProcessor;
 import org.valsavel.android.services.MessageProcessor;
+import org.valsavel.android.services.worker.MQTTReconnectWorker_AssistedFactory;
 import org.valsavel.android.services.worker.Scheduler;
+import org.valsavel.android.services.worker.SendLocationPingWorker_AssistedFactory;
+import org.valsavel.android.support.ContactBitmapAndNameMemoryCache;
+import org.valsavel.android.support.DeviceMetricsProvider;
 import org.valsavel.android.support.RequirementsChecker;
 import org.valsavel.android.support.RunThingsOnOtherThreads;
 import org.valsavel.android.support.receiver.StartBackgroundServiceReceiver;
 import org.valsavel.android.support.receiver.StartBackgroundServiceReceiver_MembersInjector;
+import org.valsavel.android.test.IdlingResourceWithData;
+import org.valsavel.android.test.SimpleIdlingResource;
+import org.valsavel.android.test.ThresholdIdlingResourceInterface;
+import org.valsavel.android.ui.NotificationsStash;
+import org.valsavel.android.ui.provision.Provisioner;
 
 /**
  * Root singleton component. It holds one provider field per binding, all created in the
@@ -56,93 +86,93 @@ public final class DaggerApp_HiltComponents_SingletonC$SingletonCImpl extends Ap
 
   public final LocationProviderClientModule locationProviderClientModule;
 
-  public final Provider notificationsStashProvider;
+  public final Provider<NotificationsStash> notificationsStashProvider;
 
-  public final Provider sharedPreferencesStoreProvider;
+  public final Provider<SharedPreferencesStore> sharedPreferencesStoreProvider;
 
-  public final Provider provideImportConfigurationIdlingResourceProvider;
+  public final Provider<SimpleIdlingResource> provideImportConfigurationIdlingResourceProvider;
 
-  public final Provider preferencesProvider;
+  public final Provider<Preferences> preferencesProvider;
 
-  public final Provider contactBitmapAndNameMemoryCacheProvider;
+  public final Provider<ContactBitmapAndNameMemoryCache> contactBitmapAndNameMemoryCacheProvider;
 
-  public final Provider memoryContactsRepoProvider;
+  public final Provider<ContactsRepo> memoryContactsRepoProvider;
 
-  public final Provider provideWaypointsMigrationIdlingResourceProvider;
+  public final Provider<SimpleIdlingResource> provideWaypointsMigrationIdlingResourceProvider;
 
-  public final Provider roomWaypointsRepoProvider;
+  public final Provider<WaypointsRepo> roomWaypointsRepoProvider;
 
-  public final Provider encryptionProvider;
+  public final Provider<EncryptionProvider> encryptionProvider;
 
-  public final Provider parserProvider;
+  public final Provider<Parser> parserProvider;
 
-  public final Provider schedulerProvider;
+  public final Provider<Scheduler> schedulerProvider;
 
-  public final Provider endpointStateRepoProvider;
+  public final Provider<EndpointStateRepo> endpointStateRepoProvider;
 
-  public final Provider provideOutgoingQueueIdlingResourceProvider;
+  public final Provider<ThresholdIdlingResourceInterface> provideOutgoingQueueIdlingResourceProvider;
 
-  public final Provider provideLocationMessageIdlingResourceProvider;
+  public final Provider<IdlingResourceWithData<MessageBase>> provideLocationMessageIdlingResourceProvider;
 
-  public final Provider privateAndroidCaKeyStoreProvider;
+  public final Provider<KeyStore> privateAndroidCaKeyStoreProvider;
 
-  public final Providers$1 messageProcessorProvider;
+  public final DelegateFactory<MessageProcessor> messageProcessorProvider;
 
-  public final Provider locationRepoProvider;
+  public final Provider<LocationRepo> locationRepoProvider;
 
-  public final Provider deviceMetricsProvider;
+  public final Provider<DeviceMetricsProvider> deviceMetricsProvider;
 
-  public final Provider wifiInfoProvider;
+  public final Provider<WifiInfoProvider> wifiInfoProvider;
 
-  public final Provider provideResponseMessageIdlingResourceProvider;
+  public final Provider<SimpleIdlingResource> provideResponseMessageIdlingResourceProvider;
 
-  public final Provider provideLocationIdlingResourceProvider;
+  public final Provider<SimpleIdlingResource> provideLocationIdlingResourceProvider;
 
-  public final Provider locationProcessorProvider;
+  public final Provider<LocationProcessor> locationProcessorProvider;
 
-  public final Provider provideMqttConnectionIdlingResourceProvider;
+  public final Provider<SimpleIdlingResource> provideMqttConnectionIdlingResourceProvider;
 
-  public final Provider provideMessageQueueProvider;
+  public final Provider<RoomBackedMessageQueue> provideMessageQueueProvider;
 
-  public final Provider deviceRevocationHandlerProvider;
+  public final Provider<DeviceRevocationHandler> deviceRevocationHandlerProvider;
 
-  public final Provider mQTTReconnectWorker_AssistedFactoryProvider;
+  public final Provider<MQTTReconnectWorker_AssistedFactory> mQTTReconnectWorker_AssistedFactoryProvider;
 
-  public final Provider sendLocationPingWorker_AssistedFactoryProvider;
+  public final Provider<SendLocationPingWorker_AssistedFactory> sendLocationPingWorker_AssistedFactoryProvider;
 
   public final DaggerApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider customBindingCBuilderProvider;
 
-  public final Provider runThingsOnOtherThreadsProvider;
+  public final Provider<RunThingsOnOtherThreads> runThingsOnOtherThreadsProvider;
 
-  public final Provider provideContactsActivityIdlingResourceProvider;
+  public final Provider<ThresholdIdlingResourceInterface> provideContactsActivityIdlingResourceProvider;
 
-  public final Provider provideOkHttpClientProvider;
+  public final Provider<OkHttpClient> provideOkHttpClientProvider;
 
-  public final Provider updateCheckerProvider;
+  public final Provider<UpdateChecker> updateCheckerProvider;
 
-  public final Provider provideWaypointsRecyclerViewIdlingResourceProvider;
+  public final Provider<ThresholdIdlingResourceInterface> provideWaypointsRecyclerViewIdlingResourceProvider;
 
-  public final Provider preferenceDataStoreShimProvider;
+  public final Provider<PreferenceDataStoreShim> preferenceDataStoreShimProvider;
 
-  public final Provider geocoderProvider;
+  public final Provider<GeocoderProvider> geocoderProvider;
 
-  public final Provider provideSaveConfigurationIdlingResourceProvider;
+  public final Provider<SimpleIdlingResource> provideSaveConfigurationIdlingResourceProvider;
 
-  public final Provider provisionerProvider;
+  public final Provider<Provisioner> provisionerProvider;
 
-  public final Provider provideWaypointsEventCountingIdlingResourceProvider;
+  public final Provider<ThresholdIdlingResourceInterface> provideWaypointsEventCountingIdlingResourceProvider;
 
-  public final Provider getLocationProviderClientProvider;
+  public final Provider<LocationProviderClient> getLocationProviderClientProvider;
 
-  public final Provider provideContactsClearedIdlingResourceProvider;
+  public final Provider<SimpleIdlingResource> provideContactsClearedIdlingResourceProvider;
 
   /**
    * A new RequirementsChecker is built from the module and the application context on every call.
    * Nothing caches it here.
    */
-  public static RequirementsChecker _$$Nest$mrequirementsChecker(DaggerApp_HiltComponents_SingletonC$SingletonCImpl impl) {
-    Hilt_App applicationContext = impl.applicationContextModule.applicationContext;
-    return RequirementsCheckerModule_ProvideRequirementsCheckerFactory.provideRequirementsChecker(impl.requirementsCheckerModule, applicationContext);
+  public RequirementsChecker requirementsChecker() {
+    Context applicationContext = ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule);
+    return RequirementsCheckerModule_ProvideRequirementsCheckerFactory.provideRequirementsChecker(requirementsCheckerModule, applicationContext);
   }
 
   public DaggerApp_HiltComponents_SingletonC$SingletonCImpl(
@@ -159,71 +189,54 @@ public final class DaggerApp_HiltComponents_SingletonC$SingletonCImpl extends Ap
     // Each provider gets this component and an integer that selects its binding. The integers are
     // not assigned in field order, so change this mapping only together with the provider switch
     // that reads it.
-    notificationsStashProvider = OpenSSLProvider$$ExternalSyntheticOutline0.m(this, 2);
-    sharedPreferencesStoreProvider = OpenSSLProvider$$ExternalSyntheticOutline0.m(this, 1);
-    provideImportConfigurationIdlingResourceProvider = OpenSSLProvider$$ExternalSyntheticOutline0.m(this, 3);
-    preferencesProvider = OpenSSLProvider$$ExternalSyntheticOutline0.m(this, 0);
-    contactBitmapAndNameMemoryCacheProvider = OpenSSLProvider$$ExternalSyntheticOutline0.m(this, 7);
-    memoryContactsRepoProvider = OpenSSLProvider$$ExternalSyntheticOutline0.m(this, 6);
-    provideWaypointsMigrationIdlingResourceProvider = OpenSSLProvider$$ExternalSyntheticOutline0.m(this, 9);
-    roomWaypointsRepoProvider = OpenSSLProvider$$ExternalSyntheticOutline0.m(this, 8);
-    encryptionProvider = OpenSSLProvider$$ExternalSyntheticOutline0.m(this, 11);
-    parserProvider = OpenSSLProvider$$ExternalSyntheticOutline0.m(this, 10);
-    schedulerProvider = OpenSSLProvider$$ExternalSyntheticOutline0.m(this, 12);
-    endpointStateRepoProvider = OpenSSLProvider$$ExternalSyntheticOutline0.m(this, 13);
-    provideOutgoingQueueIdlingResourceProvider = OpenSSLProvider$$ExternalSyntheticOutline0.m(this, 14);
-    provideLocationMessageIdlingResourceProvider = OpenSSLProvider$$ExternalSyntheticOutline0.m(this, 15);
-    privateAndroidCaKeyStoreProvider = OpenSSLProvider$$ExternalSyntheticOutline0.m(this, 16);
+    notificationsStashProvider = DoubleCheck.provider(new DaggerApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider(this, 2, 0));
+    sharedPreferencesStoreProvider = DoubleCheck.provider(new DaggerApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider(this, 1, 0));
+    provideImportConfigurationIdlingResourceProvider = DoubleCheck.provider(new DaggerApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider(this, 3, 0));
+    preferencesProvider = DoubleCheck.provider(new DaggerApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider(this, 0, 0));
+    contactBitmapAndNameMemoryCacheProvider = DoubleCheck.provider(new DaggerApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider(this, 7, 0));
+    memoryContactsRepoProvider = DoubleCheck.provider(new DaggerApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider(this, 6, 0));
+    provideWaypointsMigrationIdlingResourceProvider = DoubleCheck.provider(new DaggerApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider(this, 9, 0));
+    roomWaypointsRepoProvider = DoubleCheck.provider(new DaggerApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider(this, 8, 0));
+    encryptionProvider = DoubleCheck.provider(new DaggerApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider(this, 11, 0));
+    parserProvider = DoubleCheck.provider(new DaggerApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider(this, 10, 0));
+    schedulerProvider = DoubleCheck.provider(new DaggerApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider(this, 12, 0));
+    endpointStateRepoProvider = DoubleCheck.provider(new DaggerApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider(this, 13, 0));
+    provideOutgoingQueueIdlingResourceProvider = DoubleCheck.provider(new DaggerApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider(this, 14, 0));
+    provideLocationMessageIdlingResourceProvider = DoubleCheck.provider(new DaggerApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider(this, 15, 0));
+    privateAndroidCaKeyStoreProvider = DoubleCheck.provider(new DaggerApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider(this, 16, 0));
     // This starts as an empty delegate so that providers built after this line can hold a
     // reference to it before its delegate is filled in below.
-    this.messageProcessorProvider = new Providers$1();
-    locationRepoProvider = OpenSSLProvider$$ExternalSyntheticOutline0.m(this, 18);
-    deviceMetricsProvider = OpenSSLProvider$$ExternalSyntheticOutline0.m(this, 19);
-    wifiInfoProvider = OpenSSLProvider$$ExternalSyntheticOutline0.m(this, 20);
-    provideResponseMessageIdlingResourceProvider = OpenSSLProvider$$ExternalSyntheticOutline0.m(this, 21);
-    provideLocationIdlingResourceProvider = OpenSSLProvider$$ExternalSyntheticOutline0.m(this, 22);
-    locationProcessorProvider = OpenSSLProvider$$ExternalSyntheticOutline0.m(this, 17);
-    provideMqttConnectionIdlingResourceProvider = OpenSSLProvider$$ExternalSyntheticOutline0.m(this, 23);
-    provideMessageQueueProvider = OpenSSLProvider$$ExternalSyntheticOutline0.m(this, 24);
-    deviceRevocationHandlerProvider = OpenSSLProvider$$ExternalSyntheticOutline0.m(this, 25);
-    // The message processor delegate may only be set once
-    Providers$1 messageProcessorProvider = this.messageProcessorProvider;
-    // DoubleCheck caches the first instance under a lock, so at most one MessageProcessor is
-    // created for this component.
-    Provider messageProcessorDelegate = DoubleCheck.provider(new DaggerApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider(this, 5, 0));
-    if ((Provider) messageProcessorProvider.val$provider != null) {
-      throw new IllegalStateException();
-    }
-    messageProcessorProvider.val$provider = messageProcessorDelegate;
+    this.messageProcessorProvider = new DelegateFactory<>();
+    locationRepoProvider = DoubleCheck.provider(new DaggerApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider(this, 18, 0));
+    deviceMetricsProvider = DoubleCheck.provider(new DaggerApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider(this, 19, 0));
+    wifiInfoProvider = DoubleCheck.provider(new DaggerApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider(this, 20, 0));
+    provideResponseMessageIdlingResourceProvider = DoubleCheck.provider(new DaggerApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider(this, 21, 0));
+    provideLocationIdlingResourceProvider = DoubleCheck.provider(new DaggerApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider(this, 22, 0));
+    locationProcessorProvider = DoubleCheck.provider(new DaggerApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider(this, 17, 0));
+    provideMqttConnectionIdlingResourceProvider = DoubleCheck.provider(new DaggerApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider(this, 23, 0));
+    provideMessageQueueProvider = DoubleCheck.provider(new DaggerApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider(this, 24, 0));
+    deviceRevocationHandlerProvider = DoubleCheck.provider(new DaggerApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider(this, 25, 0));
+    // The message processor delegate may only be set once. DoubleCheck caches the first instance
+    // under a lock, so at most one MessageProcessor is created for this component.
+    DelegateFactory.setDelegate(messageProcessorProvider, DoubleCheck.provider(new DaggerApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider(this, 5, 0)));
     // SingleCheck caches without locking, so concurrent first calls may invoke the factory source
     // more than once. Later calls return the stored instance.
-    DaggerApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider mqttReconnectFactorySource = new DaggerApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider(this, 4, 0);
-    // UNINITIALIZED is the sentinel that marks "not yet computed". Both SingleCheck instances
-    // start from it so that their first get() reaches the source provider.
-    Object uninitialized = SingleCheck.UNINITIALIZED;
-    SingleCheck mqttReconnectFactoryCheck = new SingleCheck();
-    mqttReconnectFactoryCheck.instance = uninitialized;
-    mqttReconnectFactoryCheck.provider = mqttReconnectFactorySource;
-    mQTTReconnectWorker_AssistedFactoryProvider = mqttReconnectFactoryCheck;
-    DaggerApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider sendLocationPingFactorySource = new DaggerApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider(this, 26, 0);
-    SingleCheck sendLocationPingFactoryCheck = new SingleCheck();
-    sendLocationPingFactoryCheck.instance = uninitialized;
-    sendLocationPingFactoryCheck.provider = sendLocationPingFactorySource;
-    sendLocationPingWorker_AssistedFactoryProvider = sendLocationPingFactoryCheck;
+    mQTTReconnectWorker_AssistedFactoryProvider = SingleCheck.provider(new DaggerApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider(this, 4, 0));
+    sendLocationPingWorker_AssistedFactoryProvider = SingleCheck.provider(new DaggerApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider(this, 26, 0));
     // Unlike the two factories above, this provider is not wrapped in any caching check.
     customBindingCBuilderProvider = new DaggerApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider(this, 27, 0);
-    runThingsOnOtherThreadsProvider = OpenSSLProvider$$ExternalSyntheticOutline0.m(this, 28);
-    provideContactsActivityIdlingResourceProvider = OpenSSLProvider$$ExternalSyntheticOutline0.m(this, 29);
-    provideOkHttpClientProvider = OpenSSLProvider$$ExternalSyntheticOutline0.m(this, 31);
-    updateCheckerProvider = OpenSSLProvider$$ExternalSyntheticOutline0.m(this, 30);
-    provideWaypointsRecyclerViewIdlingResourceProvider = OpenSSLProvider$$ExternalSyntheticOutline0.m(this, 32);
-    preferenceDataStoreShimProvider = OpenSSLProvider$$ExternalSyntheticOutline0.m(this, 33);
-    geocoderProvider = OpenSSLProvider$$ExternalSyntheticOutline0.m(this, 34);
-    provideSaveConfigurationIdlingResourceProvider = OpenSSLProvider$$ExternalSyntheticOutline0.m(this, 35);
-    provisionerProvider = OpenSSLProvider$$ExternalSyntheticOutline0.m(this, 36);
-    provideWaypointsEventCountingIdlingResourceProvider = OpenSSLProvider$$ExternalSyntheticOutline0.m(this, 37);
-    getLocationProviderClientProvider = OpenSSLProvider$$ExternalSyntheticOutline0.m(this, 38);
-    provideContactsClearedIdlingResourceProvider = OpenSSLProvider$$ExternalSyntheticOutline0.m(this, 39);
+    runThingsOnOtherThreadsProvider = DoubleCheck.provider(new DaggerApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider(this, 28, 0));
+    provideContactsActivityIdlingResourceProvider = DoubleCheck.provider(new DaggerApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider(this, 29, 0));
+    provideOkHttpClientProvider = DoubleCheck.provider(new DaggerApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider(this, 31, 0));
+    updateCheckerProvider = DoubleCheck.provider(new DaggerApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider(this, 30, 0));
+    provideWaypointsRecyclerViewIdlingResourceProvider = DoubleCheck.provider(new DaggerApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider(this, 32, 0));
+    preferenceDataStoreShimProvider = DoubleCheck.provider(new DaggerApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider(this, 33, 0));
+    geocoderProvider = DoubleCheck.provider(new DaggerApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider(this, 34, 0));
+    provideSaveConfigurationIdlingResourceProvider = DoubleCheck.provider(new DaggerApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider(this, 35, 0));
+    provisionerProvider = DoubleCheck.provider(new DaggerApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider(this, 36, 0));
+    provideWaypointsEventCountingIdlingResourceProvider = DoubleCheck.provider(new DaggerApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider(this, 37, 0));
+    getLocationProviderClientProvider = DoubleCheck.provider(new DaggerApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider(this, 38, 0));
+    provideContactsClearedIdlingResourceProvider = DoubleCheck.provider(new DaggerApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider(this, 39, 0));
   }
 
   @Override
@@ -256,7 +269,7 @@ public final class DaggerApp_HiltComponents_SingletonC$SingletonCImpl extends Ap
 
   @Override
   public final NotificationManagerCompat notificationManager() {
-    Hilt_App applicationContext = applicationContextModule.applicationContext;
+    Context applicationContext = ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule);
     // A notification manager is built on every call. This component does not cache it.
     return ScopeModule_ProvideNotificationManagerFactory.provideNotificationManager(scopeModule, applicationContext);
   }
@@ -292,17 +305,13 @@ public final class DaggerApp_HiltComponents_SingletonC$SingletonCImpl extends Ap
   public final HiltWorkerFactory workerFactory() {
     // The capacity of 2 matches the two worker entries below. Each call builds a new map and
     // factory, but the providers inside are the cached fields.
-    MapBuilder builder = new MapBuilder(2);
-    Provider mQTTReconnectWorker_AssistedFactoryProvider = this.mQTTReconnectWorker_AssistedFactoryProvider;
-    Map contributions = builder.contributions;
     // Keys are fully qualified worker class names. Renaming a worker class without updating its
     // key leaves that worker without a factory here.
-    contributions.put("org.valsavel.android.services.worker.MQTTReconnectWorker", mQTTReconnectWorker_AssistedFactoryProvider);
-    contributions.put("org.valsavel.android.services.worker.SendLocationPingWorker", sendLocationPingWorker_AssistedFactoryProvider);
-    // After the two puts above the map is never empty, so the unmodifiable wrapper is always the
-    // branch taken.
-    Map map = contributions.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(contributions);
-    return new HiltWorkerFactory(map);
+    Map map = MapBuilder.newMapBuilder(2)
+        .put("org.valsavel.android.services.worker.MQTTReconnectWorker", mQTTReconnectWorker_AssistedFactoryProvider)
+        .put("org.valsavel.android.services.worker.SendLocationPingWorker", sendLocationPingWorker_AssistedFactoryProvider)
+        .build();
+    return WorkerFactoryModule_ProvideFactoryFactory.provideFactory(map);
   }
 
   @Override

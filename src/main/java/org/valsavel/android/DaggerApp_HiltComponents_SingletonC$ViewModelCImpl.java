@@ -48,9 +48,7 @@ public final class DaggerApp_HiltComponents_SingletonC$ViewModelCImpl extends Ap
   public final Map getHiltViewModelMap() {
     // The capacity of 11 matches the eleven entries below. Keys are fully qualified class names
     // and must match the ViewModel classes exactly.
-    MapBuilder builder = new MapBuilder(11);
-    DaggerApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider contactsViewModelProvider = this.contactsViewModelProvider;
-    Map contributions = builder.contributions;
+    MapBuilder contributions = MapBuilder.newMapBuilder(11);
     contributions.put("org.valsavel.android.ui.contacts.ContactsViewModel", contactsViewModelProvider);
     contributions.put("org.valsavel.android.ui.preferences.editor.EditorViewModel", editorViewModelProvider);
     contributions.put("org.valsavel.android.ui.preferences.load.LoadViewModel", loadViewModelProvider);
@@ -62,9 +60,9 @@ public final class DaggerApp_HiltComponents_SingletonC$ViewModelCImpl extends Ap
     contributions.put("org.valsavel.android.ui.waypoint.WaypointViewModel", waypointViewModelProvider);
     contributions.put("org.valsavel.android.ui.waypoints.WaypointsViewModel", waypointsViewModelProvider);
     contributions.put("org.valsavel.android.ui.welcome.WelcomeViewModel", welcomeViewModelProvider);
-    Map map = contributions.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(contributions);
+    Map map = contributions.build();
     // LazyClassKeyMap keeps the string keys, so the ViewModel classes are looked up by name
     // instead of being held as Class keys.
-    return new LazyClassKeyMap(map);
+    return LazyClassKeyMap.of(map);
   }
 }

@@ -1,5 +1,6 @@
 package org.valsavel.android.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +10,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import okhttp3.internal.HostnamesKt;
 
 import org.valsavel.android.R;
 
@@ -58,7 +58,7 @@ public final class LogViewerEntryBinding {
     int id;
     missingId: {
       id = R.id.log_msg;
-      TextView logMsg = HostnamesKt.findChildViewById(rootView, id);
+      TextView logMsg = ViewBindings.findChildViewById(rootView, id);
       if (logMsg == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package org.valsavel.android.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import okhttp3.internal.HostnamesKt;
 
 import org.valsavel.android.R;
 
@@ -80,31 +80,31 @@ public final class MapLayerBottomSheetDialogBinding {
       // The buttons are looked up in field order and the search stops at the first one missing. If
       // several ids are absent, only the first is named.
       id = R.id.fabMapLayerGoogleHybrid;
-      AppCompatImageButton fabMapLayerGoogleHybrid = HostnamesKt.findChildViewById(rootView, id);
+      AppCompatImageButton fabMapLayerGoogleHybrid = ViewBindings.findChildViewById(rootView, id);
       if (fabMapLayerGoogleHybrid == null) {
         break missingId;
       }
 
       id = R.id.fabMapLayerGoogleNormal;
-      AppCompatImageButton fabMapLayerGoogleNormal = HostnamesKt.findChildViewById(rootView, id);
+      AppCompatImageButton fabMapLayerGoogleNormal = ViewBindings.findChildViewById(rootView, id);
       if (fabMapLayerGoogleNormal == null) {
         break missingId;
       }
 
       id = R.id.fabMapLayerGoogleTerrain;
-      AppCompatImageButton fabMapLayerGoogleTerrain = HostnamesKt.findChildViewById(rootView, id);
+      AppCompatImageButton fabMapLayerGoogleTerrain = ViewBindings.findChildViewById(rootView, id);
       if (fabMapLayerGoogleTerrain == null) {
         break missingId;
       }
 
       id = R.id.fabMapLayerOpenStreetMap;
-      AppCompatImageButton fabMapLayerOpenStreetMap = HostnamesKt.findChildViewById(rootView, id);
+      AppCompatImageButton fabMapLayerOpenStreetMap = ViewBindings.findChildViewById(rootView, id);
       if (fabMapLayerOpenStreetMap == null) {
         break missingId;
       }
 
       id = R.id.fabMapLayerOpenStreetMapWikimedia;
-      AppCompatImageButton fabMapLayerOpenStreetMapWikimedia = HostnamesKt.findChildViewById(rootView, id);
+      AppCompatImageButton fabMapLayerOpenStreetMapWikimedia = ViewBindings.findChildViewById(rootView, id);
       if (fabMapLayerOpenStreetMapWikimedia == null) {
         break missingId;
       }

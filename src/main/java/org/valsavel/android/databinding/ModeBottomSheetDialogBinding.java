@@ -1,5 +1,6 @@
 package org.valsavel.android.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import okhttp3.internal.HostnamesKt;
 
 import org.valsavel.android.R;
 
@@ -75,25 +75,25 @@ public final class ModeBottomSheetDialogBinding {
       // The buttons are looked up in field order and the search stops at the first one missing. If
       // several ids are absent, only the first is named.
       id = R.id.fabMonitoringModeManual;
-      AppCompatImageButton fabMonitoringModeManual = HostnamesKt.findChildViewById(rootView, id);
+      AppCompatImageButton fabMonitoringModeManual = ViewBindings.findChildViewById(rootView, id);
       if (fabMonitoringModeManual == null) {
         break missingId;
       }
 
       id = R.id.fabMonitoringModeMove;
-      AppCompatImageButton fabMonitoringModeMove = HostnamesKt.findChildViewById(rootView, id);
+      AppCompatImageButton fabMonitoringModeMove = ViewBindings.findChildViewById(rootView, id);
       if (fabMonitoringModeMove == null) {
         break missingId;
       }
 
       id = R.id.fabMonitoringModeQuiet;
-      AppCompatImageButton fabMonitoringModeQuiet = HostnamesKt.findChildViewById(rootView, id);
+      AppCompatImageButton fabMonitoringModeQuiet = ViewBindings.findChildViewById(rootView, id);
       if (fabMonitoringModeQuiet == null) {
         break missingId;
       }
 
       id = R.id.fabMonitoringModeSignificantChanges;
-      AppCompatImageButton fabMonitoringModeSignificantChanges = HostnamesKt.findChildViewById(rootView, id);
+      AppCompatImageButton fabMonitoringModeSignificantChanges = ViewBindings.findChildViewById(rootView, id);
       if (fabMonitoringModeSignificantChanges == null) {
         break missingId;
       }

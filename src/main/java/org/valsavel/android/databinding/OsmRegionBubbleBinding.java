@@ -1,5 +1,6 @@
 package org.valsavel.android.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +11,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import okhttp3.internal.HostnamesKt;
 
 import org.valsavel.android.R;
 
@@ -74,25 +74,25 @@ public final class OsmRegionBubbleBinding {
       // The lookups run in alphabetical field order, not in the order the views are shown. The
       // first missing view is the one named in the exception.
       id = R.id.bubble_description;
-      TextView bubbleDescription = HostnamesKt.findChildViewById(rootView, id);
+      TextView bubbleDescription = ViewBindings.findChildViewById(rootView, id);
       if (bubbleDescription == null) {
         break missingId;
       }
 
       id = R.id.bubble_image;
-      ImageView bubbleImage = HostnamesKt.findChildViewById(rootView, id);
+      ImageView bubbleImage = ViewBindings.findChildViewById(rootView, id);
       if (bubbleImage == null) {
         break missingId;
       }
 
       id = R.id.bubble_subdescription;
-      TextView bubbleSubdescription = HostnamesKt.findChildViewById(rootView, id);
+      TextView bubbleSubdescription = ViewBindings.findChildViewById(rootView, id);
       if (bubbleSubdescription == null) {
         break missingId;
       }
 
       id = R.id.bubble_title;
-      TextView bubbleTitle = HostnamesKt.findChildViewById(rootView, id);
+      TextView bubbleTitle = ViewBindings.findChildViewById(rootView, id);
       if (bubbleTitle == null) {
         break missingId;
       }

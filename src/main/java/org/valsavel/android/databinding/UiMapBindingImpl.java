@@ -1,5 +1,6 @@
 package org.valsavel.android.databinding;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -7,7 +8,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.tracing.Trace;
 
 import org.valsavel.android.R;
 import org.valsavel.android.support.widgets.BindingConversions;
@@ -605,7 +605,7 @@ public class UiMapBindingImpl extends UiMapBinding  {
 
 
                     // read vm.myLocationStatus.value
-                    vmMyLocationStatusValue = vmMyLocationStatus != null ? (org.valsavel.android.ui.map.MyLocationStatus) vmMyLocationStatus.getValue$1() : (org.valsavel.android.ui.map.MyLocationStatus) null;
+                    vmMyLocationStatusValue = vmMyLocationStatus != null ? (org.valsavel.android.ui.map.MyLocationStatus) vmMyLocationStatus.getValue() : (org.valsavel.android.ui.map.MyLocationStatus) null;
             }
             // read vm.contactDistance
             if ((dirtyFlags & 0x808040L) != 0) {
@@ -619,7 +619,7 @@ public class UiMapBindingImpl extends UiMapBinding  {
 
 
                     // read vm.contactDistance.value
-                    vmContactDistanceValue = vmContactDistance != null ? (java.lang.Float) vmContactDistance.getValue$1() : (java.lang.Float) null;
+                    vmContactDistanceValue = vmContactDistance != null ? (java.lang.Float) vmContactDistance.getValue() : (java.lang.Float) null;
                 // read ViewDataBinding.safeUnbox(vm.contactDistance.value)
                 vmContactDistanceValueF = ViewDataBinding.safeUnbox(vmContactDistanceValue);
                 // read ViewDataBinding.safeUnbox(vm.contactDistance.value) > 1000.0f
@@ -657,7 +657,7 @@ public class UiMapBindingImpl extends UiMapBinding  {
 
 
                     // read vm.currentLocation.value
-                    vmCurrentLocationValue = vmCurrentLocation != null ? (android.location.Location) vmCurrentLocation.getValue$1() : (android.location.Location) null;
+                    vmCurrentLocationValue = vmCurrentLocation != null ? (android.location.Location) vmCurrentLocation.getValue() : (android.location.Location) null;
 
                 // read vm.currentLocation.value == null
                 vmCurrentLocationValueIsNull = (vmCurrentLocationValue) == (null);
@@ -685,7 +685,7 @@ public class UiMapBindingImpl extends UiMapBinding  {
 
 
                     // read vm.relativeContactBearing.value
-                    vmRelativeContactBearingValue = vmRelativeContactBearing != null ? (java.lang.Float) vmRelativeContactBearing.getValue$1() : (java.lang.Float) null;
+                    vmRelativeContactBearingValue = vmRelativeContactBearing != null ? (java.lang.Float) vmRelativeContactBearing.getValue() : (java.lang.Float) null;
             }
             // read vm.scope
             if ((dirtyFlags & 0x808000L) != 0) {
@@ -709,7 +709,7 @@ public class UiMapBindingImpl extends UiMapBinding  {
 
 
                     // read vm.contactBearing.value
-                    vmContactBearingValue = vmContactBearing != null ? (java.lang.Float) vmContactBearing.getValue$1() : (java.lang.Float) null;
+                    vmContactBearingValue = vmContactBearing != null ? (java.lang.Float) vmContactBearing.getValue() : (java.lang.Float) null;
 
                 // read @string/contactDetailsBearingValue
                 contextResourcesGetStringContactDetailsBearingValue = getRoot().getResources().getString(R.string.contactDetailsBearingValue);
@@ -733,7 +733,7 @@ public class UiMapBindingImpl extends UiMapBinding  {
 
 
                     // read vm.currentContact.getValue()
-                    vmCurrentContactGetValue = vmCurrentContact != null ? (org.valsavel.android.model.Contact) vmCurrentContact.getValue$1() : (org.valsavel.android.model.Contact) null;
+                    vmCurrentContactGetValue = vmCurrentContact != null ? (org.valsavel.android.model.Contact) vmCurrentContact.getValue() : (org.valsavel.android.model.Contact) null;
                 // Observes the Contact itself under local id 2, so its property changes arrive
                 // through onChangeVmCurrentContactGetValue. A null Contact drops the previous
                 // registration.
@@ -909,23 +909,23 @@ public class UiMapBindingImpl extends UiMapBinding  {
         // as they are.
         if ((dirtyFlags & 0x800000L) != 0) {
 
-            this.contactDetailsAccuracy.setIcon(Trace.getDrawable(getRoot().getContext(), R.drawable.ic_baseline_my_location_24));
+            this.contactDetailsAccuracy.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_baseline_my_location_24));
             this.contactDetailsAccuracy.setTitle(BindingConversions.convertToString(contextResourcesGetStringContactDetailsAccuracy));
-            this.contactDetailsAltitude.setIcon(Trace.getDrawable(getRoot().getContext(), R.drawable.ic_baseline_airplanemode_active_24));
+            this.contactDetailsAltitude.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_baseline_airplanemode_active_24));
             this.contactDetailsAltitude.setTitle(BindingConversions.convertToString(contextResourcesGetStringContactDetailsAltitude));
-            this.contactDetailsBattery.setIcon(Trace.getDrawable(getRoot().getContext(), R.drawable.ic_baseline_battery_std_24));
+            this.contactDetailsBattery.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_baseline_battery_std_24));
             this.contactDetailsBattery.setTitle(BindingConversions.convertToString(contextResourcesGetStringContactDetailsBattery));
-            this.contactDetailsBearing.setIcon(Trace.getDrawable(getRoot().getContext(), R.drawable.ic_baseline_arrow_upward_24));
+            this.contactDetailsBearing.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_baseline_arrow_upward_24));
             this.contactDetailsBearing.setTitle(BindingConversions.convertToString(contextResourcesGetStringContactDetailsBearing));
-            this.contactDetailsDistance.setIcon(Trace.getDrawable(getRoot().getContext(), R.drawable.ic_baseline_architecture_24));
+            this.contactDetailsDistance.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_baseline_architecture_24));
             this.contactDetailsDistance.setTitle(BindingConversions.convertToString(contextResourcesGetStringContactDetailsDistance));
-            this.contactDetailsSpeed.setIcon(Trace.getDrawable(getRoot().getContext(), R.drawable.ic_baseline_speed_24));
+            this.contactDetailsSpeed.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_baseline_speed_24));
             this.contactDetailsSpeed.setTitle(BindingConversions.convertToString(contextResourcesGetStringContactDetailsSpeed));
-            this.mboundView81.setIcon(Trace.getDrawable(getRoot().getContext(), R.drawable.ic_outline_label_24));
+            this.mboundView81.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_outline_label_24));
             this.mboundView81.setTitle(BindingConversions.convertToString(contextResourcesGetStringContactDetailsTrackerId));
-            this.mboundView82.setIcon(Trace.getDrawable(getRoot().getContext(), R.drawable.ic_baseline_perm_identity_24));
+            this.mboundView82.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_baseline_perm_identity_24));
             this.mboundView82.setTitle(BindingConversions.convertToString(contextResourcesGetStringContactDetailsTopic));
-            this.mboundView83.setIcon(Trace.getDrawable(getRoot().getContext(), R.drawable.outline_location_on_24));
+            this.mboundView83.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.outline_location_on_24));
             this.mboundView83.setTitle(BindingConversions.convertToString(contextResourcesGetStringContactDetailsCoordinates));
         }
         if ((dirtyFlags & 0x808800L) != 0) {

@@ -1,5 +1,6 @@
 package org.valsavel.android.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,7 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
-import androidx.tracing.Trace;
 
 import org.valsavel.android.R;
 import org.valsavel.android.support.widgets.BindingConversions;
@@ -167,7 +167,7 @@ public class UiPreferencesEditorBindingImpl extends UiPreferencesEditorBinding {
         if ((dirtyFlags & 0xdL) != 0) {
             // With no vm or no flow, a null string reaches the conversion, which then decides what
             // is shown.
-            Trace.setText(this.effectiveConfiguration, BindingConversions.convertToString(androidxLifecycleLiveDataVmEffectiveConfigurationGetValue));
+            TextViewBindingAdapter.setText(this.effectiveConfiguration, BindingConversions.convertToString(androidxLifecycleLiveDataVmEffectiveConfigurationGetValue));
         }
         // The appbar is bound after this layout on every pass.
         executeBindingsOn(appbar);

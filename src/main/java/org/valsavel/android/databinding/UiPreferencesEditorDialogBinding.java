@@ -1,5 +1,6 @@
 package org.valsavel.android.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 import com.google.android.material.textfield.TextInputEditText;
 
-import okhttp3.internal.HostnamesKt;
 
 import org.valsavel.android.R;
 
@@ -66,13 +66,13 @@ public final class UiPreferencesEditorDialogBinding implements ViewBinding {
     // then goes into the exception message.
     missingId: {
       id = R.id.inputKey;
-      MaterialAutoCompleteTextView inputKey = (MaterialAutoCompleteTextView) HostnamesKt.findChildViewById(rootView, id);
+      MaterialAutoCompleteTextView inputKey = (MaterialAutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (inputKey == null) {
         break missingId;
       }
 
       id = R.id.inputValue;
-      TextInputEditText inputValue = (TextInputEditText) HostnamesKt.findChildViewById(rootView, id);
+      TextInputEditText inputValue = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (inputValue == null) {
         break missingId;
       }

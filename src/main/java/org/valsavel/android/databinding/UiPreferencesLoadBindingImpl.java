@@ -208,7 +208,7 @@ public class UiPreferencesLoadBindingImpl extends UiPreferencesLoadBinding  {
                         // slot 0 is left without a registered flow.
                         ViewDataBindingKtx.updateStateFlowRegistration(this, 0, vmDisplayedConfigurationGet);
                         if (vmDisplayedConfigurationGet != null) {
-                            displayedConfigurationValue = (java.lang.String) vmDisplayedConfigurationGet.getValue$1();
+                            displayedConfigurationValue = (java.lang.String) vmDisplayedConfigurationGet.getValue();
                         }
                 }
                 if ((dirtyFlags & 0x32L) != 0) {
@@ -218,7 +218,7 @@ public class UiPreferencesLoadBindingImpl extends UiPreferencesLoadBinding  {
                             vmImportError = vm.getImportError();
                         }
                         ViewDataBindingKtx.updateStateFlowRegistration(this, 1, vmImportError);
-                        java.lang.String importErrorValue = vmImportError != null ? (java.lang.String) vmImportError.getValue$1() : null;
+                        java.lang.String importErrorValue = vmImportError != null ? (java.lang.String) vmImportError.getValue() : null;
                         // The text is formatted even when there is no view model or flow, with
                         // null passed as the value.
                         importErrorText = java.lang.String.format(importError.getResources().getString(R.string.errorPreferencesImportFailed), importErrorValue);
@@ -232,7 +232,7 @@ public class UiPreferencesLoadBindingImpl extends UiPreferencesLoadBinding  {
                         ViewDataBindingKtx.updateStateFlowRegistration(this, 2, vmConfigurationImportStatusGet);
                         ImportStatus status = null;
                         if (vmConfigurationImportStatusGet != null) {
-                            status = (ImportStatus) vmConfigurationImportStatusGet.getValue$1();
+                            status = (ImportStatus) vmConfigurationImportStatusGet.getValue();
                         }
                         // A null status matches none of the three, so all three panels end up
                         // GONE.
@@ -255,10 +255,10 @@ public class UiPreferencesLoadBindingImpl extends UiPreferencesLoadBinding  {
             this.mboundView4.setVisibility(failedVisibility);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            androidx.tracing.Trace.setText(this.effectiveConfiguration, org.valsavel.android.support.widgets.BindingConversions.convertToString(displayedConfigurationValue));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.effectiveConfiguration, org.valsavel.android.support.widgets.BindingConversions.convertToString(displayedConfigurationValue));
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            androidx.tracing.Trace.setText(this.importError, org.valsavel.android.support.widgets.BindingConversions.convertToString(importErrorText));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.importError, org.valsavel.android.support.widgets.BindingConversions.convertToString(importErrorText));
         }
         // The appbar is bound on every pass, whichever bits were dirty.
         executeBindingsOn(appbar);

@@ -1,5 +1,6 @@
 package org.valsavel.android.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +17,6 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import okhttp3.internal.HostnamesKt;
 
 import org.valsavel.android.R;
 
@@ -115,68 +115,68 @@ public final class UiProvisionBinding implements ViewBinding {
         // If several are missing, only the earliest in this order is reported.
         missingId: {
             id = R.id.provisionCodeInput;
-            TextInputEditText provisionCodeInput = (TextInputEditText) HostnamesKt.findChildViewById(rootView, id);
+            TextInputEditText provisionCodeInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (provisionCodeInput == null) {
                 break missingId;
             }
 
             id = R.id.provisionCodeInputLayout;
-            TextInputLayout provisionCodeInputLayout = (TextInputLayout) HostnamesKt.findChildViewById(rootView, id);
+            TextInputLayout provisionCodeInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (provisionCodeInputLayout == null) {
                 break missingId;
             }
 
             id = R.id.provisionDeactivateButton;
-            Button provisionDeactivateButton = (Button) HostnamesKt.findChildViewById(rootView, id);
+            Button provisionDeactivateButton = (Button) ViewBindings.findChildViewById(rootView, id);
             if (provisionDeactivateButton == null) {
                 break missingId;
             }
 
             id = R.id.provisionDeactivateDivider;
             // The divider is kept as a plain View, so it needs no cast.
-            View provisionDeactivateDivider = HostnamesKt.findChildViewById(rootView, id);
+            View provisionDeactivateDivider = ViewBindings.findChildViewById(rootView, id);
             if (provisionDeactivateDivider == null) {
                 break missingId;
             }
 
             id = R.id.provisionDescription;
-            TextView provisionDescription = (TextView) HostnamesKt.findChildViewById(rootView, id);
+            TextView provisionDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (provisionDescription == null) {
                 break missingId;
             }
 
             id = R.id.provisionProgress;
-            ProgressBar provisionProgress = (ProgressBar) HostnamesKt.findChildViewById(rootView, id);
+            ProgressBar provisionProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (provisionProgress == null) {
                 break missingId;
             }
 
             id = R.id.provisionRedeemButton;
-            Button provisionRedeemButton = (Button) HostnamesKt.findChildViewById(rootView, id);
+            Button provisionRedeemButton = (Button) ViewBindings.findChildViewById(rootView, id);
             if (provisionRedeemButton == null) {
                 break missingId;
             }
 
             id = R.id.provisionScanButton;
-            Button provisionScanButton = (Button) HostnamesKt.findChildViewById(rootView, id);
+            Button provisionScanButton = (Button) ViewBindings.findChildViewById(rootView, id);
             if (provisionScanButton == null) {
                 break missingId;
             }
 
             id = R.id.provisionStatus;
-            TextView provisionStatus = (TextView) HostnamesKt.findChildViewById(rootView, id);
+            TextView provisionStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (provisionStatus == null) {
                 break missingId;
             }
 
             id = R.id.provisionTitle;
-            TextView provisionTitle = (TextView) HostnamesKt.findChildViewById(rootView, id);
+            TextView provisionTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (provisionTitle == null) {
                 break missingId;
             }
 
             id = R.id.provisionToolbar;
-            MaterialToolbar provisionToolbar = (MaterialToolbar) HostnamesKt.findChildViewById(rootView, id);
+            MaterialToolbar provisionToolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
             if (provisionToolbar == null) {
                 break missingId;
             }

@@ -299,7 +299,7 @@ public class UiStatusBindingImpl extends UiStatusBinding {
                 Integer vmLocationPermissionsGetValue1 = null;
                 if (vmLocationPermissions != null) {
                     // read vm.locationPermissions.getValue()
-                    vmLocationPermissionsGetValue1 = vmLocationPermissions.getValue$1();
+                    vmLocationPermissionsGetValue1 = vmLocationPermissions.getValue();
                 }
 
                 // read androidx.databinding.ViewDataBinding.safeUnbox(vm.locationPermissions.getValue())
@@ -316,7 +316,7 @@ public class UiStatusBindingImpl extends UiStatusBinding {
                 Location vmCurrentLocationGetValue1 = null;
                 if (vmCurrentLocation != null) {
                     // read vm.currentLocation.getValue()
-                    vmCurrentLocationGetValue1 = vmCurrentLocation.getValue$1();
+                    vmCurrentLocationGetValue1 = vmCurrentLocation.getValue();
                 }
 
                 // With no location the time stays 0, and below that shows as R.string.na rather
@@ -348,7 +348,7 @@ public class UiStatusBindingImpl extends UiStatusBinding {
 
                 if (vmServiceStarted != null) {
                     // read vm.serviceStarted.getValue()
-                    vmServiceStartedGetValue = vmServiceStarted.getValue$1();
+                    vmServiceStartedGetValue = vmServiceStarted.getValue();
                 }
 
                 // read (vm.serviceStarted.getValue()) != (null)
@@ -374,7 +374,7 @@ public class UiStatusBindingImpl extends UiStatusBinding {
                 Integer vmEndpointQueueLengthGetValue1 = null;
                 if (vmEndpointQueueLength != null) {
                     // read vm.endpointQueueLength.getValue()
-                    vmEndpointQueueLengthGetValue1 = vmEndpointQueueLength.getValue$1();
+                    vmEndpointQueueLengthGetValue1 = vmEndpointQueueLength.getValue();
                 }
 
                 // A null queue length leaves the text null rather than producing the string
@@ -395,7 +395,7 @@ public class UiStatusBindingImpl extends UiStatusBinding {
                 Boolean vmDozeWhitelistedGetValue1 = null;
                 if (vmDozeWhitelisted != null) {
                     // read vm.dozeWhitelisted.getValue()
-                    vmDozeWhitelistedGetValue1 = vmDozeWhitelisted.getValue$1();
+                    vmDozeWhitelistedGetValue1 = vmDozeWhitelisted.getValue();
                 }
 
                 // read androidx.databinding.ViewDataBinding.safeUnbox(vm.dozeWhitelisted.getValue())
@@ -422,7 +422,7 @@ public class UiStatusBindingImpl extends UiStatusBinding {
 
                 if (vmEndpointState != null) {
                     // read vm.endpointState.getValue()
-                    vmEndpointStateGetValue = vmEndpointState.getValue$1();
+                    vmEndpointStateGetValue = vmEndpointState.getValue();
                 }
 
                 // getLabel needs a Context to resolve text, so the root view's context is passed.

@@ -188,7 +188,7 @@ public class UiWaypointBindingImpl extends UiWaypointBinding {
             WaypointModel vmWaypointGetValue = null;
             if (vmWaypoint != null) {
                 // read vm.waypoint.getValue()
-                vmWaypointGetValue = vmWaypoint.getValue$1();
+                vmWaypointGetValue = vmWaypoint.getValue();
             }
 
             // Without a waypoint the radius stays 0. The radius field then shows "0" while the

@@ -4,7 +4,7 @@ import dagger.internal.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import org.bouncycastle.pqc.crypto.cmce.GF12;
+import dagger.internal.Preconditions;
 
 /**
  * Holds no state, so create() always returns the single InstanceHolder copy, built on first use
@@ -24,7 +24,7 @@ public final class DispatcherModule_ProvidesDefaultDispatcherFactory implements 
 
   public static CoroutineDispatcher providesDefaultDispatcher() {
     CoroutineDispatcher dispatcher = DispatcherModule.INSTANCE.providesDefaultDispatcher();
-    GF12.checkNotNullFromProvides(dispatcher);
+    Preconditions.checkNotNullFromProvides(dispatcher);
     return dispatcher;
   }
 

@@ -4,7 +4,7 @@ import dagger.internal.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import org.bouncycastle.pqc.crypto.cmce.GF12;
+import dagger.internal.Preconditions;
 
 public final class DispatcherModule_ProvidesIoDispatcherFactory implements Provider<CoroutineDispatcher> {
   @Override
@@ -24,7 +24,7 @@ public final class DispatcherModule_ProvidesIoDispatcherFactory implements Provi
     // Uses DispatcherModule.INSTANCE directly, so no module is passed in; every call asks it again
     // for the dispatcher.
     CoroutineDispatcher dispatcher = DispatcherModule.INSTANCE.providesIoDispatcher();
-    GF12.checkNotNullFromProvides(dispatcher);
+    Preconditions.checkNotNullFromProvides(dispatcher);
     return dispatcher;
   }
 

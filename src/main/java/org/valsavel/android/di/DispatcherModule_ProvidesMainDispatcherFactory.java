@@ -4,7 +4,7 @@ import dagger.internal.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import org.bouncycastle.pqc.crypto.cmce.GF12;
+import dagger.internal.Preconditions;
 
 public final class DispatcherModule_ProvidesMainDispatcherFactory implements Provider<CoroutineDispatcher> {
   @Override
@@ -18,11 +18,11 @@ public final class DispatcherModule_ProvidesMainDispatcherFactory implements Pro
 
   /**
    * Static, so callers can get the dispatcher without a factory. The value is returned as the
-   * module gave it, after the GF12 call.
+   * module gave it, after the null check.
    */
   public static CoroutineDispatcher providesMainDispatcher() {
     CoroutineDispatcher dispatcher = DispatcherModule.INSTANCE.providesMainDispatcher();
-    GF12.checkNotNullFromProvides(dispatcher);
+    Preconditions.checkNotNullFromProvides(dispatcher);
     return dispatcher;
   }
 

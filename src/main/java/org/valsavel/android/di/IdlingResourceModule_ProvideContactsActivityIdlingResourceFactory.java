@@ -2,7 +2,7 @@ package org.valsavel.android.di;
 
 import dagger.internal.Provider;
 
-import org.bouncycastle.pqc.crypto.cmce.GF12;
+import dagger.internal.Preconditions;
 import org.valsavel.android.test.ThresholdIdlingResourceInterface;
 
 /**
@@ -32,7 +32,7 @@ public final class IdlingResourceModule_ProvideContactsActivityIdlingResourceFac
   public static ThresholdIdlingResourceInterface provideContactsActivityIdlingResource(
       IdlingResourceModule instance) {
     ThresholdIdlingResourceInterface resource = instance.provideContactsActivityIdlingResource();
-    GF12.checkNotNullFromProvides(resource);
+    Preconditions.checkNotNullFromProvides(resource);
     return resource;
   }
 }

@@ -2,7 +2,7 @@ package org.valsavel.android.di;
 
 import dagger.internal.Provider;
 
-import org.bouncycastle.pqc.crypto.cmce.GF12;
+import dagger.internal.Preconditions;
 import org.valsavel.android.model.messages.MessageBase;
 import org.valsavel.android.test.IdlingResourceWithData;
 
@@ -20,7 +20,7 @@ public final class IdlingResourceModule_ProvideLocationMessageIdlingResourceFact
 
   @Override
   public IdlingResourceWithData<MessageBase> get() {
-    // get() and the static method run the same path, so both apply the GF12 call before handing
+    // get() and the static method run the same path, so both apply the null check before handing
     // back the resource.
     return provideLocationMessageIdlingResource(module);
   }
@@ -33,7 +33,7 @@ public final class IdlingResourceModule_ProvideLocationMessageIdlingResourceFact
   public static IdlingResourceWithData<MessageBase> provideLocationMessageIdlingResource(
       IdlingResourceModule instance) {
     IdlingResourceWithData<MessageBase> resource = instance.provideLocationMessageIdlingResource();
-    GF12.checkNotNullFromProvides(resource);
+    Preconditions.checkNotNullFromProvides(resource);
     return resource;
   }
 }

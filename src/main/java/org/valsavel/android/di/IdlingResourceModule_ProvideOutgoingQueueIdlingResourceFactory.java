@@ -2,7 +2,7 @@ package org.valsavel.android.di;
 
 import dagger.internal.Provider;
 
-import org.bouncycastle.pqc.crypto.cmce.GF12;
+import dagger.internal.Preconditions;
 import org.valsavel.android.test.ThresholdIdlingResourceInterface;
 
 /**
@@ -32,7 +32,7 @@ public final class IdlingResourceModule_ProvideOutgoingQueueIdlingResourceFactor
     // Reads from the instance passed in, not a stored field, so the static form works with any
     // IdlingResourceModule.
     ThresholdIdlingResourceInterface resource = instance.provideOutgoingQueueIdlingResource();
-    GF12.checkNotNullFromProvides(resource);
+    Preconditions.checkNotNullFromProvides(resource);
     return resource;
   }
 }

@@ -2,7 +2,7 @@ package org.valsavel.android.di;
 
 import dagger.internal.Provider;
 
-import org.bouncycastle.pqc.crypto.cmce.GF12;
+import dagger.internal.Preconditions;
 import org.valsavel.android.test.ThresholdIdlingResourceInterface;
 
 /**
@@ -31,7 +31,7 @@ public final class IdlingResourceModule_ProvideWaypointsEventCountingIdlingResou
   public static ThresholdIdlingResourceInterface provideWaypointsEventCountingIdlingResource(
       IdlingResourceModule instance) {
     ThresholdIdlingResourceInterface resource = instance.provideWaypointsEventCountingIdlingResource();
-    GF12.checkNotNullFromProvides(resource);
+    Preconditions.checkNotNullFromProvides(resource);
     return resource;
   }
 }

@@ -2,7 +2,7 @@ package org.valsavel.android.di;
 
 import dagger.internal.Provider;
 
-import org.bouncycastle.pqc.crypto.cmce.GF12;
+import dagger.internal.Preconditions;
 import org.valsavel.android.test.ThresholdIdlingResourceInterface;
 
 /**
@@ -30,9 +30,9 @@ public final class IdlingResourceModule_ProvideWaypointsRecyclerViewIdlingResour
   public static ThresholdIdlingResourceInterface provideWaypointsRecyclerViewIdlingResource(
       IdlingResourceModule instance) {
     // Callers that already hold a module can call the static method and skip get(); the result is
-    // returned unchanged after the GF12 call.
+    // returned unchanged after the null check.
     ThresholdIdlingResourceInterface resource = instance.provideWaypointsRecyclerViewIdlingResource();
-    GF12.checkNotNullFromProvides(resource);
+    Preconditions.checkNotNullFromProvides(resource);
     return resource;
   }
 }

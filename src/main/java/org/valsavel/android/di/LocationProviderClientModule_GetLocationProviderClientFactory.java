@@ -4,7 +4,7 @@ import android.content.Context;
 
 import dagger.internal.Provider;
 
-import org.bouncycastle.pqc.crypto.cmce.GF12;
+import dagger.internal.Preconditions;
 import org.valsavel.android.location.LocationProviderClient;
 
 /**
@@ -40,7 +40,7 @@ public final class LocationProviderClientModule_GetLocationProviderClientFactory
   public static LocationProviderClient getLocationProviderClient(
       LocationProviderClientModule instance, Context applicationContext) {
     LocationProviderClient locationProviderClient = instance.getLocationProviderClient(applicationContext);
-    GF12.checkNotNullFromProvides(locationProviderClient);
+    Preconditions.checkNotNullFromProvides(locationProviderClient);
     return locationProviderClient;
   }
 }

@@ -6,7 +6,7 @@ import dagger.internal.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import org.bouncycastle.pqc.crypto.cmce.GF12;
+import dagger.internal.Preconditions;
 import org.valsavel.android.data.repos.RoomBackedMessageQueue;
 import org.valsavel.android.model.Parser;
 
@@ -47,7 +47,7 @@ public final class MessageQueueModule_ProvideMessageQueueFactory implements Prov
     // Each call builds or fetches a queue through the module; a single shared queue depends on
     // scoping outside this class.
     RoomBackedMessageQueue queue = MessageQueueModule.INSTANCE.provideMessageQueue(applicationContext, parser, ioDispatcher);
-    GF12.checkNotNullFromProvides(queue);
+    Preconditions.checkNotNullFromProvides(queue);
     return queue;
   }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import dagger.internal.Provider;
 
-import org.bouncycastle.pqc.crypto.cmce.GF12;
+import dagger.internal.Preconditions;
 import org.valsavel.android.support.RequirementsChecker;
 
 /**
@@ -35,9 +35,9 @@ public final class RequirementsCheckerModule_ProvideRequirementsCheckerFactory i
 
   public static RequirementsChecker provideRequirementsChecker(RequirementsCheckerModule instance,
       Context context) {
-    // The checker is returned exactly as the module built it, once the GF12 call has run.
+    // The checker is returned exactly as the module built it, once the null check has run.
     RequirementsChecker checker = instance.provideRequirementsChecker(context);
-    GF12.checkNotNullFromProvides(checker);
+    Preconditions.checkNotNullFromProvides(checker);
     return checker;
   }
 }

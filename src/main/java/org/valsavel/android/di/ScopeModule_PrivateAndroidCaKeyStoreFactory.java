@@ -4,7 +4,7 @@ import dagger.internal.Provider;
 
 import java.security.KeyStore;
 
-import org.bouncycastle.pqc.crypto.cmce.GF12;
+import dagger.internal.Preconditions;
 
 /**
  * Wraps one ScopeModule; each get() asks it for the key store again, with no caching here.
@@ -28,7 +28,7 @@ public final class ScopeModule_PrivateAndroidCaKeyStoreFactory implements Provid
   public static KeyStore privateAndroidCaKeyStore(ScopeModule instance) {
     // Callers get the same KeyStore object only if the module itself returns one.
     KeyStore store = instance.privateAndroidCaKeyStore();
-    GF12.checkNotNullFromProvides(store);
+    Preconditions.checkNotNullFromProvides(store);
     return store;
   }
 }

@@ -6,7 +6,7 @@ import androidx.core.app.NotificationManagerCompat;
 
 import dagger.internal.Provider;
 
-import org.bouncycastle.pqc.crypto.cmce.GF12;
+import dagger.internal.Preconditions;
 
 /**
  * Holds the module and a Context provider. The Context is looked up on each get(), so the manager
@@ -37,7 +37,7 @@ public final class ScopeModule_ProvideNotificationManagerFactory implements Prov
   public static NotificationManagerCompat provideNotificationManager(ScopeModule instance,
       Context context) {
     NotificationManagerCompat compat = instance.provideNotificationManager(context);
-    GF12.checkNotNullFromProvides(compat);
+    Preconditions.checkNotNullFromProvides(compat);
     return compat;
   }
 }

@@ -4,7 +4,7 @@ import dagger.internal.Provider;
 
 import okhttp3.OkHttpClient;
 
-import org.bouncycastle.pqc.crypto.cmce.GF12;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() calls the module again; whether one client is shared between injections depends on
@@ -28,7 +28,7 @@ public final class ScopeModule_ProvideOkHttpClientFactory implements Provider<Ok
 
   public static OkHttpClient provideOkHttpClient(ScopeModule instance) {
     OkHttpClient client = instance.provideOkHttpClient();
-    GF12.checkNotNullFromProvides(client);
+    Preconditions.checkNotNullFromProvides(client);
     return client;
   }
 }

@@ -5,7 +5,7 @@ import dagger.internal.Provider;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 
-import org.bouncycastle.pqc.crypto.cmce.GF12;
+import dagger.internal.Preconditions;
 
 /**
  * Takes the default dispatcher through a provider, so it is resolved at each get() and handed to
@@ -36,7 +36,7 @@ public final class ScopeModule_ProvidesCoroutineScopeFactory implements Provider
   public static CoroutineScope providesCoroutineScope(ScopeModule instance,
       CoroutineDispatcher defaultDispatcher) {
     CoroutineScope scope = instance.providesCoroutineScope(defaultDispatcher);
-    GF12.checkNotNullFromProvides(scope);
+    Preconditions.checkNotNullFromProvides(scope);
     return scope;
   }
 }

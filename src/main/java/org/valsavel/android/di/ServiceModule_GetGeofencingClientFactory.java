@@ -4,7 +4,7 @@ import android.app.Service;
 
 import dagger.internal.Provider;
 
-import org.bouncycastle.pqc.crypto.cmce.GF12;
+import dagger.internal.Preconditions;
 import org.valsavel.android.location.geofencing.GeofencingClient;
 
 /**
@@ -34,11 +34,11 @@ public final class ServiceModule_GetGeofencingClientFactory implements Provider<
 
   /**
    * Static form for a caller that already holds the Service; the client is returned as the module
-   * gave it, after the GF12 call.
+   * gave it, after the null check.
    */
   public static GeofencingClient getGeofencingClient(ServiceModule instance, Service service) {
     GeofencingClient geofencingClient = instance.getGeofencingClient(service);
-    GF12.checkNotNullFromProvides(geofencingClient);
+    Preconditions.checkNotNullFromProvides(geofencingClient);
     return geofencingClient;
   }
 }

@@ -2,7 +2,7 @@ package org.valsavel.android.di;
 
 import dagger.internal.Provider;
 
-import org.bouncycastle.pqc.crypto.cmce.GF12;
+import dagger.internal.Preconditions;
 import org.valsavel.android.test.SimpleIdlingResource;
 
 /**
@@ -31,7 +31,7 @@ public final class SimpleIdlingResourceModule_ProvideContactsClearedIdlingResour
   public static SimpleIdlingResource provideContactsClearedIdlingResource(
       SimpleIdlingResourceModule instance) {
     SimpleIdlingResource resource = instance.provideContactsClearedIdlingResource();
-    GF12.checkNotNullFromProvides(resource);
+    Preconditions.checkNotNullFromProvides(resource);
     return resource;
   }
 }

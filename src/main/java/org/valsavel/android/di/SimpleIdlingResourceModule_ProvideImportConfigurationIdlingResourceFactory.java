@@ -2,7 +2,7 @@ package org.valsavel.android.di;
 
 import dagger.internal.Provider;
 
-import org.bouncycastle.pqc.crypto.cmce.GF12;
+import dagger.internal.Preconditions;
 import org.valsavel.android.test.SimpleIdlingResource;
 
 /**
@@ -31,7 +31,7 @@ public final class SimpleIdlingResourceModule_ProvideImportConfigurationIdlingRe
     // Reads from the instance passed in, so the static method works with any
     // SimpleIdlingResourceModule, not just the stored one.
     SimpleIdlingResource resource = instance.provideImportConfigurationIdlingResource();
-    GF12.checkNotNullFromProvides(resource);
+    Preconditions.checkNotNullFromProvides(resource);
     return resource;
   }
 }

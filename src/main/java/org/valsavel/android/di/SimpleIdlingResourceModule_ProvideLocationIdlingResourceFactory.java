@@ -2,7 +2,7 @@ package org.valsavel.android.di;
 
 import dagger.internal.Provider;
 
-import org.bouncycastle.pqc.crypto.cmce.GF12;
+import dagger.internal.Preconditions;
 import org.valsavel.android.test.SimpleIdlingResource;
 
 /**
@@ -30,7 +30,7 @@ public final class SimpleIdlingResourceModule_ProvideLocationIdlingResourceFacto
 
   public static SimpleIdlingResource provideLocationIdlingResource(SimpleIdlingResourceModule instance) {
     SimpleIdlingResource resource = instance.provideLocationIdlingResource();
-    GF12.checkNotNullFromProvides(resource);
+    Preconditions.checkNotNullFromProvides(resource);
     return resource;
   }
 }

@@ -2,7 +2,7 @@ package org.valsavel.android.di;
 
 import dagger.internal.Provider;
 
-import org.bouncycastle.pqc.crypto.cmce.GF12;
+import dagger.internal.Preconditions;
 import org.valsavel.android.test.SimpleIdlingResource;
 
 /**
@@ -18,7 +18,7 @@ public final class SimpleIdlingResourceModule_ProvideMqttConnectionIdlingResourc
 
   @Override
   public SimpleIdlingResource get() {
-    // Uncached: each call asks the module again, and the result passes through the GF12 call
+    // Uncached: each call asks the module again, and the result passes through the null check
     // before it is returned.
     return provideMqttConnectionIdlingResource(module);
   }
@@ -31,7 +31,7 @@ public final class SimpleIdlingResourceModule_ProvideMqttConnectionIdlingResourc
   public static SimpleIdlingResource provideMqttConnectionIdlingResource(
       SimpleIdlingResourceModule instance) {
     SimpleIdlingResource resource = instance.provideMqttConnectionIdlingResource();
-    GF12.checkNotNullFromProvides(resource);
+    Preconditions.checkNotNullFromProvides(resource);
     return resource;
   }
 }

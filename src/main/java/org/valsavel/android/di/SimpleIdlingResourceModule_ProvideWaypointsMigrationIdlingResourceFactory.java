@@ -2,7 +2,7 @@ package org.valsavel.android.di;
 
 import dagger.internal.Provider;
 
-import org.bouncycastle.pqc.crypto.cmce.GF12;
+import dagger.internal.Preconditions;
 import org.valsavel.android.test.SimpleIdlingResource;
 
 /**
@@ -32,7 +32,7 @@ public final class SimpleIdlingResourceModule_ProvideWaypointsMigrationIdlingRes
   public static SimpleIdlingResource provideWaypointsMigrationIdlingResource(
       SimpleIdlingResourceModule instance) {
     SimpleIdlingResource resource = instance.provideWaypointsMigrationIdlingResource();
-    GF12.checkNotNullFromProvides(resource);
+    Preconditions.checkNotNullFromProvides(resource);
     return resource;
   }
 }

@@ -28,10 +28,10 @@ public final class MQTTReconnectWorker_AssistedFactory_Impl implements MQTTRecon
    * instance. They differ only in the Provider type they return.
    */
   public static javax.inject.Provider create(MQTTReconnectWorker_Factory delegateFactory) {
-    return new InstanceFactory(new MQTTReconnectWorker_AssistedFactory_Impl(delegateFactory));
+    return InstanceFactory.create(new MQTTReconnectWorker_AssistedFactory_Impl(delegateFactory));
   }
 
   public static Provider createFactoryProvider(MQTTReconnectWorker_Factory delegateFactory) {
-    return new InstanceFactory(new MQTTReconnectWorker_AssistedFactory_Impl(delegateFactory));
+    return InstanceFactory.create(new MQTTReconnectWorker_AssistedFactory_Impl(delegateFactory));
   }
 }

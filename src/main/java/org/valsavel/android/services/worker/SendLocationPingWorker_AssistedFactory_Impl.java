@@ -28,11 +28,11 @@ public final class SendLocationPingWorker_AssistedFactory_Impl implements SendLo
    * instance. They differ only in the Provider type they return.
    */
   public static javax.inject.Provider create(SendLocationPingWorker_Factory delegateFactory) {
-    return new InstanceFactory(new SendLocationPingWorker_AssistedFactory_Impl(delegateFactory));
+    return InstanceFactory.create(new SendLocationPingWorker_AssistedFactory_Impl(delegateFactory));
   }
 
   public static Provider createFactoryProvider(
       SendLocationPingWorker_Factory delegateFactory) {
-    return new InstanceFactory(new SendLocationPingWorker_AssistedFactory_Impl(delegateFactory));
+    return InstanceFactory.create(new SendLocationPingWorker_AssistedFactory_Impl(delegateFactory));
   }
 }

@@ -1,17 +1,18 @@
 package org.valsavel.android.ui.contacts;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import android.content.Context;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.app.AppCompatActivity$2;
-import androidx.lifecycle.ViewModelProvider$Factory;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import kotlin.time.DurationKt;
 
 /**
  * Base for ContactsActivity. It creates its component manager lazily and injects the activity at
@@ -33,7 +34,11 @@ public abstract class Hilt_ContactsActivity extends AppCompatActivity implements
     }
 
     private void _initHiltInternal() {
-        this.addOnContextAvailableListener(new AppCompatActivity$2(this, 1));
+        this.addOnContextAvailableListener(new OnContextAvailableListener() {
+         public void onContextAvailable(Context context) {
+            Hilt_ContactsActivity.this.inject();
+         }
+      });
     }
 
     private void initSavedStateHandleHolder() {
@@ -43,7 +48,7 @@ public abstract class Hilt_ContactsActivity extends AppCompatActivity implements
             SavedStateHandleHolder h = this.componentManager().getSavedStateHandleHolder();
             this.savedStateHandleHolder = h;
             if (h.isInvalid()) {
-                this.savedStateHandleHolder.extras = this.getDefaultViewModelCreationExtras();
+                this.savedStateHandleHolder.setExtras(this.getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -58,8 +63,8 @@ public abstract class Hilt_ContactsActivity extends AppCompatActivity implements
     }
 
     @Override
-    public ViewModelProvider$Factory getDefaultViewModelProviderFactory() {
-        return DurationKt.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -84,7 +89,7 @@ public abstract class Hilt_ContactsActivity extends AppCompatActivity implements
         final SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
         if (savedStateHandleHolder != null) {
             // Clears the extras on destroy so the holder no longer keeps a reference to them.
-            savedStateHandleHolder.extras = null;
+            savedStateHandleHolder.clear();
         }
     }
 

@@ -1,17 +1,18 @@
 package org.valsavel.android.ui.map;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import android.content.Context;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.app.AppCompatActivity$2;
-import androidx.lifecycle.ViewModelProvider$Factory;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import kotlin.time.DurationKt;
 
 /**
  * Base for MapActivity that holds the activity's component manager and runs member injection at
@@ -36,7 +37,11 @@ public abstract class Hilt_MapActivity extends AppCompatActivity implements Gene
    }
 
    private void _initHiltInternal() {
-      this.addOnContextAvailableListener(new AppCompatActivity$2(this, 2));
+      this.addOnContextAvailableListener(new OnContextAvailableListener() {
+         public void onContextAvailable(Context context) {
+            Hilt_MapActivity.this.inject();
+         }
+      });
    }
 
    private void initSavedStateHandleHolder() {
@@ -46,7 +51,7 @@ public abstract class Hilt_MapActivity extends AppCompatActivity implements Gene
          this.savedStateHandleHolder = this.componentManager().getSavedStateHandleHolder();
          // Extras are only filled in while the holder reports invalid.
          if(this.savedStateHandleHolder.isInvalid()) {
-            this.savedStateHandleHolder.extras = this.getDefaultViewModelCreationExtras();
+            this.savedStateHandleHolder.setExtras(this.getDefaultViewModelCreationExtras());
          }
 
       }
@@ -60,8 +65,8 @@ public abstract class Hilt_MapActivity extends AppCompatActivity implements Gene
       return this.componentManager().generatedComponent();
    }
 
-   public ViewModelProvider$Factory getDefaultViewModelProviderFactory() {
-      return DurationKt.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    public void inject() {
@@ -84,7 +89,7 @@ public abstract class Hilt_MapActivity extends AppCompatActivity implements Gene
       // Null when initSavedStateHandleHolder skipped setup. Clearing extras drops the holder's
       // reference once the activity is destroyed.
       if(this.savedStateHandleHolder != null) {
-         this.savedStateHandleHolder.extras = null;
+         this.savedStateHandleHolder.clear();
       }
 
    }

@@ -1,21 +1,19 @@
 package org.valsavel.android.ui.preferences;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.ViewModelProvider$Factory;
-import androidx.tracing.Trace;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import kotlin.time.DurationKt;
 
-import okhttp3.internal.HostnamesKt;
 
 /**
  * Wires ExperimentalFragment into its generated component on attach. The wrapper, manager and
@@ -55,15 +53,15 @@ public abstract class Hilt_ExperimentalFragment extends AbstractPreferenceFragme
   private void initializeComponentContext() {
     // Wraps only once. Later calls keep the first wrapper even if the base context changes.
     if (componentContext == null) {
-      componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = Trace.isFragmentGetContextFixDisabled(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public ViewModelProvider$Factory getDefaultViewModelProviderFactory() {
-    ViewModelProvider$Factory factory = super.getDefaultViewModelProviderFactory();
-    return DurationKt.getFragmentFactory(this, factory);
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
+    return DefaultViewModelFactories.getFragmentFactory(this, factory);
   }
 
   public void inject() {
@@ -81,7 +79,7 @@ public abstract class Hilt_ExperimentalFragment extends AbstractPreferenceFragme
     ContextWrapper wrappedContext = componentContext;
     // The wrapper is read before initializeComponentContext(), which never replaces it. The check
     // passes on first attach or when the wrapper resolves to this same activity.
-    HostnamesKt.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -97,7 +95,7 @@ public abstract class Hilt_ExperimentalFragment extends AbstractPreferenceFragme
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inherited inflater stays unchanged; only the clone carries the fragment-bound wrapper.
-    return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

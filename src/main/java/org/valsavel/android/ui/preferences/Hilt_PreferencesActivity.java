@@ -1,9 +1,11 @@
 package org.valsavel.android.ui.preferences;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import android.content.Context;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.app.AppCompatActivity$2;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -11,7 +13,6 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import kotlin.time.DurationKt;
 
 /**
  * Base for PreferencesActivity. It lazily creates the activity component manager and injects the
@@ -25,7 +26,7 @@ public abstract class Hilt_PreferencesActivity extends AppCompatActivity impleme
 
     @Override // androidx.lifecycle.HasDefaultViewModelProviderFactory
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DurationKt.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // dagger.hilt.internal.GeneratedComponentManager
@@ -54,7 +55,11 @@ public abstract class Hilt_PreferencesActivity extends AppCompatActivity impleme
 
     private void _initHiltInternal() {
         // Injects once a context becomes available
-        addOnContextAvailableListener(new AppCompatActivity$2(this, 3));
+        addOnContextAvailableListener(new OnContextAvailableListener() {
+            public void onContextAvailable(Context context) {
+                Hilt_PreferencesActivity.this.inject();
+            }
+        });
     }
 
     /**
@@ -73,7 +78,7 @@ public abstract class Hilt_PreferencesActivity extends AppCompatActivity impleme
             // Extras are set only while the holder reports itself invalid. A valid holder keeps
             // what it already has.
             if (this.savedStateHandleHolder.isInvalid()) {
-                this.savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
+                this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -90,7 +95,7 @@ public abstract class Hilt_PreferencesActivity extends AppCompatActivity impleme
         SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
         if (savedStateHandleHolder != null) {
             // Cleared on destroy so the holder no longer keeps this activity's creation extras.
-            savedStateHandleHolder.extras = null;
+            savedStateHandleHolder.clear();
         }
     }
 

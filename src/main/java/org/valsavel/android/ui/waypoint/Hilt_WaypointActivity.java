@@ -1,17 +1,18 @@
 package org.valsavel.android.ui.waypoint;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import android.content.Context;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.app.AppCompatActivity$2;
-import androidx.lifecycle.ViewModelProvider$Factory;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import kotlin.time.DurationKt;
 
 /**
  * Base for WaypointActivity that holds its component manager and performs member injection at most
@@ -31,7 +32,11 @@ public abstract class Hilt_WaypointActivity extends AppCompatActivity implements
     private void _initHiltInternal() {
         // Registered in the constructor so the listener is in place before the context becomes
         // available, ahead of onCreate.
-        this.addOnContextAvailableListener(new AppCompatActivity$2(this, 11));
+        this.addOnContextAvailableListener(new OnContextAvailableListener() {
+         public void onContextAvailable(Context context) {
+            Hilt_WaypointActivity.this.inject();
+         }
+      });
     }
 
     @SuppressWarnings("deprecation")
@@ -41,7 +46,7 @@ public abstract class Hilt_WaypointActivity extends AppCompatActivity implements
         if (getApplication() instanceof GeneratedComponentManager) {
             savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
             if (savedStateHandleHolder.isInvalid()) {
-                savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -70,9 +75,9 @@ public abstract class Hilt_WaypointActivity extends AppCompatActivity implements
     }
 
     @Override
-    public ViewModelProvider$Factory getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the superclass default factory instead of replacing it.
-        return DurationKt.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -96,7 +101,7 @@ public abstract class Hilt_WaypointActivity extends AppCompatActivity implements
         // Invalidate the SavedStateHandle's extras
         if (savedStateHandleHolder != null) {
             // Drops the creation extras held for this instance once it is destroyed.
-            savedStateHandleHolder.extras = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

@@ -1,17 +1,18 @@
 package org.valsavel.android.ui.waypoints;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import android.content.Context;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.app.AppCompatActivity$2;
-import androidx.lifecycle.ViewModelProvider$Factory;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import kotlin.time.DurationKt;
 
 /**
  * Base for WaypointsActivity that holds its component manager and injects its members at most once
@@ -31,7 +32,11 @@ public abstract class Hilt_WaypointsActivity extends AppCompatActivity implement
     private void _initHiltInternal() {
         // Added during construction so the callback exists before the context is available, ahead
         // of onCreate.
-        this.addOnContextAvailableListener(new AppCompatActivity$2(this, 12));
+        this.addOnContextAvailableListener(new OnContextAvailableListener() {
+         public void onContextAvailable(Context context) {
+            Hilt_WaypointsActivity.this.inject();
+         }
+      });
     }
 
     @SuppressWarnings("deprecation")
@@ -41,7 +46,7 @@ public abstract class Hilt_WaypointsActivity extends AppCompatActivity implement
         if (getApplication() instanceof GeneratedComponentManager) {
             savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
             if (savedStateHandleHolder.isInvalid()) {
-                savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -70,9 +75,9 @@ public abstract class Hilt_WaypointsActivity extends AppCompatActivity implement
     }
 
     @Override
-    public ViewModelProvider$Factory getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Delegates to the superclass factory instead of discarding it.
-        return DurationKt.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -96,7 +101,7 @@ public abstract class Hilt_WaypointsActivity extends AppCompatActivity implement
         // Invalidate the SavedStateHandle's extras
         if (savedStateHandleHolder != null) {
             // Releases the creation extras tied to this destroyed instance.
-            savedStateHandleHolder.extras = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

@@ -47,7 +47,7 @@ public abstract class Hilt_LoadActivity extends AppCompatActivity implements Gen
     // null, which onDestroy checks.
     if (getApplication() instanceof GeneratedComponentManager
         && (savedStateHandleHolder = componentManager().getSavedStateHandleHolder()).isInvalid()) {
-      savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
+      savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
     }
   }
 
@@ -90,7 +90,7 @@ public abstract class Hilt_LoadActivity extends AppCompatActivity implements Gen
     super.onDestroy();
     // May be null if the holder was never set up.
     if (this.savedStateHandleHolder != null) {
-      this.savedStateHandleHolder.extras = null;
+      this.savedStateHandleHolder.clear();
     }
   }
 

@@ -1,21 +1,19 @@
 package org.valsavel.android.ui.welcome.fragments;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.ViewModelProvider$Factory;
-import androidx.tracing.Trace;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import kotlin.time.DurationKt;
 
-import okhttp3.internal.HostnamesKt;
 
 /**
  * Base for NotificationPermissionFragment. It supplies a wrapped context and injects dependencies
@@ -46,8 +44,8 @@ public abstract class Hilt_NotificationPermissionFragment extends WelcomeFragmen
     if (componentContext == null) {
       // The wrapper is built once, around whatever context the fragment has at this point. Later
       // calls keep using it, even after the fragment is detached.
-      componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = Trace.isFragmentGetContextFixDisabled(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -63,8 +61,8 @@ public abstract class Hilt_NotificationPermissionFragment extends WelcomeFragmen
   }
 
   @Override
-  public ViewModelProvider$Factory getDefaultViewModelProviderFactory() {
-    return DurationKt.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -80,7 +78,7 @@ public abstract class Hilt_NotificationPermissionFragment extends WelcomeFragmen
     ContextWrapper contextWrapper = componentContext;
     // The check passes on the first attach, when there is no wrapper yet. It also passes on a
     // re-attach to the same activity, but not on a re-attach to a different one.
-    HostnamesKt.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -89,7 +87,7 @@ public abstract class Hilt_NotificationPermissionFragment extends WelcomeFragmen
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this inflater receive the wrapped context rather than the plain one.
-    return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

@@ -1,0 +1,4 @@
+package org.valsavel.android.data.repos
+
+/** Holds the state of the connection to the endpoint. */
+class EndpointStateRepo

@@ -1,0 +1,4 @@
+package org.valsavel.android.data.repos
+
+/** Holds the device's most recent location. */
+class LocationRepo

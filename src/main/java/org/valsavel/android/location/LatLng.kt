@@ -1,0 +1,4 @@
+package org.valsavel.android.location
+
+/** A position in degrees. */
+data class LatLng(val latitude: Double, val longitude: Double)

@@ -1,0 +1,4 @@
+package org.valsavel.android.support
+
+/** Remembers the images and names drawn for contacts. */
+class ContactBitmapAndNameMemoryCache

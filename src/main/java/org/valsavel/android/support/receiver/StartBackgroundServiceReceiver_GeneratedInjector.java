@@ -1,0 +1,5 @@
+package org.valsavel.android.support.receiver;
+
+public interface StartBackgroundServiceReceiver_GeneratedInjector {
+  void injectStartBackgroundServiceReceiver(StartBackgroundServiceReceiver startBackgroundServiceReceiver);
+}

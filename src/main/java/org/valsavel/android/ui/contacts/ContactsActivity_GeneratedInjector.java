@@ -1,0 +1,5 @@
+package org.valsavel.android.ui.contacts;
+
+public interface ContactsActivity_GeneratedInjector {
+  void injectContactsActivity(ContactsActivity contactsActivity);
+}

@@ -1,0 +1,5 @@
+package org.valsavel.android.ui.map;
+
+public interface MapActivity_GeneratedInjector {
+  void injectMapActivity(MapActivity mapActivity);
+}

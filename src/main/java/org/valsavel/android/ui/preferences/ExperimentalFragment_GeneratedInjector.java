@@ -1,0 +1,5 @@
+package org.valsavel.android.ui.preferences;
+
+public interface ExperimentalFragment_GeneratedInjector {
+  void injectExperimentalFragment(ExperimentalFragment experimentalFragment);
+}

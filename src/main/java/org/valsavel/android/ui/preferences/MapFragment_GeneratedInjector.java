@@ -1,0 +1,5 @@
+package org.valsavel.android.ui.preferences;
+
+public interface MapFragment_GeneratedInjector {
+  void injectMapFragment(MapFragment mapFragment);
+}

@@ -1,0 +1,5 @@
+package org.valsavel.android.ui.preferences;
+
+public interface NotificationFragment_GeneratedInjector {
+  void injectNotificationFragment(NotificationFragment notificationFragment);
+}

@@ -1,0 +1,5 @@
+package org.valsavel.android.ui.preferences;
+
+public interface PreferencesFragment_GeneratedInjector {
+  void injectPreferencesFragment(PreferencesFragment preferencesFragment);
+}

@@ -1,0 +1,5 @@
+package org.valsavel.android.ui.preferences;
+
+public interface ReportingFragment_GeneratedInjector {
+  void injectReportingFragment(ReportingFragment reportingFragment);
+}

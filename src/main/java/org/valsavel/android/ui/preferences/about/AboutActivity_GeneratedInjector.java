@@ -1,0 +1,5 @@
+package org.valsavel.android.ui.preferences.about;
+
+public interface AboutActivity_GeneratedInjector {
+  void injectAboutActivity(AboutActivity aboutActivity);
+}

@@ -1,0 +1,5 @@
+package org.valsavel.android.ui.preferences.editor;
+
+public interface EditorActivity_GeneratedInjector {
+  void injectEditorActivity(EditorActivity editorActivity);
+}

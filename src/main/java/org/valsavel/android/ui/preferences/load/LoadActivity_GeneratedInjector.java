@@ -1,0 +1,5 @@
+package org.valsavel.android.ui.preferences.load;
+
+public interface LoadActivity_GeneratedInjector {
+  void injectLoadActivity(LoadActivity loadActivity);
+}

@@ -1,0 +1,5 @@
+package org.valsavel.android.ui.status;
+
+public interface StatusActivity_GeneratedInjector {
+  void injectStatusActivity(StatusActivity statusActivity);
+}

@@ -1,0 +1,5 @@
+package org.valsavel.android.ui.status.logs;
+
+public interface LogViewerActivity_GeneratedInjector {
+  void injectLogViewerActivity(LogViewerActivity logViewerActivity);
+}

@@ -1,0 +1,5 @@
+package org.valsavel.android.ui.waypoint;
+
+public interface WaypointActivity_GeneratedInjector {
+  void injectWaypointActivity(WaypointActivity waypointActivity);
+}

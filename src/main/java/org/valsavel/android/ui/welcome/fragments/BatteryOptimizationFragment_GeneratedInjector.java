@@ -1,0 +1,5 @@
+package org.valsavel.android.ui.welcome.fragments;
+
+public interface BatteryOptimizationFragment_GeneratedInjector {
+  void injectBatteryOptimizationFragment(BatteryOptimizationFragment batteryOptimizationFragment);
+}

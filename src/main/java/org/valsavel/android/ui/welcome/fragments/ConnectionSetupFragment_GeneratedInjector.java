@@ -1,0 +1,5 @@
+package org.valsavel.android.ui.welcome.fragments;
+
+public interface ConnectionSetupFragment_GeneratedInjector {
+  void injectConnectionSetupFragment(ConnectionSetupFragment connectionSetupFragment);
+}

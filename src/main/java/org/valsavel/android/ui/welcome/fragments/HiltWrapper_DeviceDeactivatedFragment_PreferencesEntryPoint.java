@@ -1,0 +1,4 @@
+package org.valsavel.android.ui.welcome.fragments;
+
+public interface HiltWrapper_DeviceDeactivatedFragment_PreferencesEntryPoint extends DeviceDeactivatedFragment.PreferencesEntryPoint {
+}

@@ -1,0 +1,5 @@
+package org.valsavel.android.ui.welcome.fragments;
+
+public interface IntroFragment_GeneratedInjector {
+  void injectIntroFragment(IntroFragment introFragment);
+}

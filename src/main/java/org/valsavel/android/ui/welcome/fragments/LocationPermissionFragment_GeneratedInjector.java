@@ -1,0 +1,5 @@
+package org.valsavel.android.ui.welcome.fragments;
+
+public interface LocationPermissionFragment_GeneratedInjector {
+  void injectLocationPermissionFragment(LocationPermissionFragment locationPermissionFragment);
+}

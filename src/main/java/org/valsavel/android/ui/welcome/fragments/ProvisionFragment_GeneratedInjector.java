@@ -1,0 +1,5 @@
+package org.valsavel.android.ui.welcome.fragments;
+
+public interface ProvisionFragment_GeneratedInjector {
+  void injectProvisionFragment(ProvisionFragment provisionFragment);
+}

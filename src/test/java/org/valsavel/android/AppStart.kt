@@ -1,0 +1,138 @@
+package org.valsavel.android
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.EditText
+import android.widget.TextView
+import com.google.zxing.client.android.Intents
+import dagger.hilt.EntryPoints
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.valsavel.android.model.messages.MessageConfiguration
+
+/**
+ * The app's start under Robolectric, its host here (see the README). Not a test: surefire runs it only
+ * when asked with `-Dtest=AppStart`. It creates App from the manifest, opens the launcher activity, or
+ * the one that handles `-Dstart.uri`, follows the activities the app opens next, and prints what each
+ * screen shows. System properties:
+ * - `start.uri`: an intent URI to open (ACTION_VIEW);
+ * - `start.prefs`: `key=value,…` preferences imported before the start (`true`/`false`, numbers, text);
+ * - `start.steps`: `;`-separated steps on the screen that shows: `click:<text>`, `type:<view id>=<text>`,
+ *   `scan:<contents>` (the QR scanner's answer);
+ * - `cartaporte.backend`: the server the app's `.example` hosts go to (`http://127.0.0.1:8080`).
+ */
+@RunWith(RobolectricTestRunner::class)
+class AppStart {
+    private val app = RuntimeEnvironment.getApplication()
+    private lateinit var activity: Activity
+
+    @Test
+    fun start() {
+        System.getProperty("start.prefs")?.takeIf { it.isNotBlank() }?.let { importPreferences(it) }
+        val uri = System.getProperty("start.uri")?.takeIf { it.isNotBlank() }
+        val intent = if (uri == null) {
+            app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        } else {
+            Intent(Intent.ACTION_VIEW, Uri.parse(uri)).setPackage(app.packageName)
+        }
+        open(intent)
+        System.getProperty("start.steps")?.split(';')?.filter { it.isNotBlank() }?.forEach { step ->
+            println("-- $step")
+            perform(step.trim())
+            settle()
+            show()
+            followStartedActivities()
+        }
+    }
+
+    private fun importPreferences(prefs: String) {
+        val configuration = MessageConfiguration()
+        prefs.split(',').map { it.split('=', limit = 2) }.forEach { (key, value) ->
+            configuration[key.trim()] = value.toBooleanStrictOrNull() ?: value.toIntOrNull() ?: value
+        }
+        EntryPoints.get(app, BaseApp.ApplicationEntrypoint::class.java).preferences().importConfiguration(configuration)
+    }
+
+    private fun open(intent: Intent) {
+        val name = app.packageManager.resolveActivity(intent, 0)?.activityInfo?.name
+            ?: error("No activity of the app handles $intent")
+        @Suppress("UNCHECKED_CAST")
+        activity = Robolectric.buildActivity(Class.forName(name) as Class<Activity>, intent).setup().get()
+        settle()
+        show()
+        followStartedActivities()
+    }
+
+    /** Opens the app's activities that the screen started; another app's (the scanner) is only named. */
+    private fun followStartedActivities() {
+        val next = shadowOf(app).nextStartedActivity ?: return
+        val name = next.component?.className
+        if (name != null && name.startsWith("org.valsavel.android.")) {
+            open(next)
+        } else {
+            println("   (opens ${name ?: next.action})")
+        }
+    }
+
+    private fun perform(step: String) {
+        val (verb, argument) = step.split(':', limit = 2)
+        when (verb) {
+            "click" -> views().first { it.isShown && it.isEnabled && it is TextView && it.text.toString() == argument }.performClick()
+            "type" -> {
+                val (id, text) = argument.split('=', limit = 2)
+                activity.findViewById<EditText>(app.resources.getIdentifier(id, "id", app.packageName))!!.setText(text)
+            }
+            "scan" -> {
+                val request = shadowOf(activity).nextStartedActivityForResult ?: error("The scanner was not opened")
+                shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().putExtra(Intents.Scan.RESULT, argument))
+            }
+            else -> error("Unknown step $step")
+        }
+    }
+
+    /** Runs the main thread's work until the screen has stopped changing for a while (network calls included). */
+    private fun settle() {
+        var last = ""
+        var stable = 0
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val now = screenText()
+            stable = if (now == last) stable + 1 else 0
+            last = now
+            if (stable >= 5) return
+            Thread.sleep(100)
+        }
+    }
+
+    private fun showingDialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+
+    private fun views(): List<View> {
+        val roots = listOfNotNull(showingDialog()?.window?.decorView, activity.window.decorView)
+        return roots.flatMap { root -> generateSequence(listOf(root)) { level -> level.flatMap { (it as? ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) } ?: emptyList() }.ifEmpty { null } }.flatten() }
+    }
+
+    private fun screenText(): String = views().filter { it.isShown && it is TextView }.joinToString("\n") { view ->
+        view as TextView
+        when {
+            view is EditText -> "  ${view.hint ?: "input"}: ${view.text}"
+            view is Button -> "  [${view.text}]${if (view.isEnabled) "" else " (disabled)"}"
+            else -> "  ${view.text}"
+        }
+    }.lines().filter { it.isNotBlank() }.joinToString("\n")
+
+    private fun show() {
+        println("== ${activity.javaClass.simpleName}${if (activity.isFinishing) " (finishing)" else ""}")
+        println(screenText().ifEmpty { "  (nothing on screen)" })
+    }
+}

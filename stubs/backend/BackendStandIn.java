@@ -1,0 +1,232 @@
+/*
+ * A stand-in for the fleet backend that the app talks to: the provisioning server
+ * (https://provision.example) and the update server (https://updates.example).
+ * The real backend cannot be had here, so this small JDK-only HTTP server serves
+ * exactly what the app calls, on one local port, from a data folder:
+ *
+ *   POST /api/tracking/provision   exchange a provisioning code (listed in <dataDir>/codes) once for a device
+ *   GET  /conductor/version.json   the update manifest <dataDir>/conductor/version.json with the APK's SHA-256 added
+ *   GET  /conductor/<file>         a file from <dataDir>/conductor/
+ *
+ * The app rewrites both hosts to http://127.0.0.1:<port> keeping the path, so the Host header is ignored.
+ * The stand-in writes into its data folder, so run it on a copy:
+ *
+ *   cp -r stubs/backend/example-data /tmp/backend && java stubs/backend/BackendStandIn.java /tmp/backend 8080
+ */
+package backend;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.io.Writer;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.StandardOpenOption;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.security.SecureRandom;
+import java.util.HexFormat;
+import java.util.List;
+import java.util.Properties;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/** Local HTTP server that plays the provisioning and update servers for the app. */
+public class BackendStandIn {
+
+    /** Base URL the app is told to use; the app itself maps it to this server. */
+    private static final String APP_BASE_URL = "https://provision.example";
+    private static final String JSON = "application/json; charset=utf-8";
+    /** The "code" string value of the request body; allows escaped characters inside. */
+    private static final Pattern CODE = Pattern.compile("\"code\"\\s*:\\s*\"((?:[^\"\\\\]|\\\\.)*)\"");
+    private static final Pattern APK_URL = Pattern.compile("\"apkUrl\"\\s*:\\s*\"((?:[^\"\\\\]|\\\\.)*)\"");
+    private static final Pattern SHA256_FIELD = Pattern.compile(",?\\s*\"sha256\"\\s*:\\s*\"[^\"]*\"");
+
+    private final Path dataDir;
+    private final int requestedPort;
+    private final SecureRandom random = new SecureRandom();
+    private HttpServer server;
+
+    /** Creates a stand-in serving from [dataDir] on [port] (0 picks any free port); call [start] to run it. */
+    public BackendStandIn(Path dataDir, int port) {
+        this.dataDir = dataDir;
+        this.requestedPort = port;
+    }
+
+    /** Binds to 127.0.0.1 only and starts answering requests. */
+    public void start() throws IOException {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), requestedPort), 0);
+        server.createContext("/", this::handle);
+        server.start();
+    }
+
+    /** Stops the server at once. */
+    public void stop() {
+        if (server != null) server.stop(0);
+    }
+
+    /** The port actually bound (useful when 0 was asked for). */
+    public int port() {
+        return server.getAddress().getPort();
+    }
+
+    /** Routes a request by path; every path is served on this one port regardless of host. */
+    private void handle(HttpExchange ex) throws IOException {
+        try {
+            String path = ex.getRequestURI().getPath();
+            String method = ex.getRequestMethod();
+            if (path.equals("/api/tracking/provision")) {
+                if (!method.equals("POST")) error(ex, 405, "method not allowed");
+                else provision(ex);
+            } else if (path.startsWith("/conductor/")) {
+                String name = path.substring("/conductor/".length());
+                if (!method.equals("GET")) error(ex, 405, "method not allowed");
+                else if (name.equals("version.json")) versionJson(ex);
+                else conductorFile(ex, name);
+            } else {
+                error(ex, 404, "not found");
+            }
+        } catch (RuntimeException | IOException e) {
+            error(ex, 500, "internal error: " + e.getMessage());
+        } finally {
+            ex.close();
+        }
+    }
+
+    /** Exchanges a listed, not yet redeemed provisioning code for a new device id and token. */
+    private void provision(HttpExchange ex) throws IOException {
+        String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        Matcher m = CODE.matcher(body);
+        String code = m.find() ? m.group(1).replaceAll("\\\\(.)", "$1").trim() : "";
+        if (code.isEmpty()) {
+            error(ex, 400, "missing code");
+            return;
+        }
+        String[] device = redeem(code);
+        if (device == null) {
+            error(ex, 404, "unknown code");
+        } else if (device.length == 0) {
+            error(ex, 409, "code already redeemed");
+        } else {
+            send(ex, 200, JSON, ("{\"deviceId\":\"" + device[0] + "\",\"token\":\"" + device[1]
+                    + "\",\"appBaseUrl\":\"" + APP_BASE_URL + "\",\"ingestUrl\":\"" + APP_BASE_URL
+                    + "/api/tracking/ingest\"}").getBytes(StandardCharsets.UTF_8));
+        }
+    }
+
+    /**
+     * Records the redemption of [code] in the data folder, so that it holds across restarts.
+     * Returns {deviceId, token}, null for an unknown code, or an empty array if already redeemed.
+     */
+    private synchronized String[] redeem(String code) throws IOException {
+        if (!lines(dataDir.resolve("codes")).contains(code)) return null;
+        Path redeemed = dataDir.resolve("redeemed");
+        if (lines(redeemed).contains(code)) return new String[0];
+
+        Path devices = Files.createDirectories(dataDir.resolve("devices"));
+        String deviceId;
+        do {
+            deviceId = "dev-" + randomHex(4);
+        } while (Files.exists(devices.resolve(deviceId + ".properties")));
+        String token = randomHex(16);
+
+        Properties props = new Properties();
+        props.setProperty("code", code);
+        props.setProperty("token", token);
+        try (Writer w = Files.newBufferedWriter(devices.resolve(deviceId + ".properties"))) {
+            props.store(w, "device provisioned by the backend stand-in");
+        }
+        Files.writeString(redeemed, code + "\n", StandardOpenOption.CREATE, StandardOpenOption.APPEND);
+        return new String[] {deviceId, token};
+    }
+
+    /** Serves the update manifest template with the SHA-256 of the APK it names. */
+    private void versionJson(HttpExchange ex) throws IOException {
+        Path template = dataDir.resolve("conductor/version.json");
+        if (!Files.isRegularFile(template)) {
+            error(ex, 404, "no version.json");
+            return;
+        }
+        String json = Files.readString(template).trim();
+        Matcher m = APK_URL.matcher(json);
+        String apkUrl = m.find() ? m.group(1) : "";
+        String apkName = apkUrl.substring(apkUrl.lastIndexOf('/') + 1);
+        Path apk = dataDir.resolve("conductor").resolve(apkName);
+        if (apkName.isEmpty() || apkName.contains("..") || !Files.isRegularFile(apk)) {
+            error(ex, 500, "apk named by apkUrl not found: " + apkName);
+            return;
+        }
+        json = SHA256_FIELD.matcher(json).replaceAll("");
+        json = json.substring(0, json.lastIndexOf('}')).stripTrailing()
+                + ",\"sha256\":\"" + sha256(apk) + "\"}";
+        send(ex, 200, JSON, json.getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** Serves a file from the conductor folder, refusing anything that could leave it. */
+    private void conductorFile(HttpExchange ex, String name) throws IOException {
+        Path file = dataDir.resolve("conductor").resolve(name);
+        if (name.isEmpty() || name.contains("/") || name.contains("\\") || name.contains("..")
+                || !Files.isRegularFile(file)) {
+            error(ex, 404, "not found");
+            return;
+        }
+        String type = name.endsWith(".apk") ? "application/vnd.android.package-archive" : "application/octet-stream";
+        send(ex, 200, type, Files.readAllBytes(file));
+    }
+
+    /** Lowercase hex SHA-256 of a file's bytes. */
+    private static String sha256(Path file) throws IOException {
+        try {
+            return HexFormat.of().formatHex(MessageDigest.getInstance("SHA-256").digest(Files.readAllBytes(file)));
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** [bytes] random bytes from SecureRandom as lowercase hex. */
+    private String randomHex(int bytes) {
+        byte[] b = new byte[bytes];
+        random.nextBytes(b);
+        return HexFormat.of().formatHex(b);
+    }
+
+    /** The meaningful lines of a list file: trimmed, without blanks and # comments; empty if absent. */
+    private static List<String> lines(Path file) throws IOException {
+        if (!Files.isRegularFile(file)) return List.of();
+        return Files.readAllLines(file).stream().map(String::trim)
+                .filter(l -> !l.isEmpty() && !l.startsWith("#")).toList();
+    }
+
+    /** Answers with a short JSON error body. */
+    private static void error(HttpExchange ex, int status, String message) throws IOException {
+        String safe = message.replace("\\", "\\\\").replace("\"", "\\\"");
+        send(ex, status, JSON, ("{\"error\":\"" + safe + "\"}").getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** Writes the response and logs one line for the request. */
+    private static void send(HttpExchange ex, int status, String type, byte[] body) throws IOException {
+        System.out.println(ex.getRequestMethod() + " " + ex.getRequestURI().getPath() + " " + status);
+        ex.getResponseHeaders().set("Content-Type", type);
+        ex.sendResponseHeaders(status, body.length == 0 ? -1 : body.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    /** Usage: java stubs/backend/BackendStandIn.java <dataDir> <port> */
+    public static void main(String[] args) throws IOException {
+        if (args.length != 2) {
+            System.err.println("usage: java stubs/backend/BackendStandIn.java <dataDir> <port>");
+            System.exit(2);
+        }
+        BackendStandIn standIn = new BackendStandIn(Path.of(args[0]), Integer.parseInt(args[1]));
+        standIn.start();
+        Runtime.getRuntime().addShutdownHook(new Thread(standIn::stop));
+        System.out.println("backend stand-in serving " + args[0] + " on http://127.0.0.1:" + standIn.port());
+    }
+}
