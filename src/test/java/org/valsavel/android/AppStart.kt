@@ -27,6 +27,7 @@ import org.valsavel.android.model.messages.MessageConfiguration
  * the one that handles `-Dstart.uri`, follows the activities the app opens next, and prints what each
  * screen shows. System properties:
  * - `start.uri`: an intent URI to open (ACTION_VIEW);
+ * - `start.activity`: an activity of the app to open instead, by class name under `org.valsavel.android.ui`;
  * - `start.prefs`: `key=value,…` preferences imported before the start (`true`/`false`, numbers, text);
  * - `start.steps`: `;`-separated steps on the screen that shows: `click:<text>`, `type:<view id>=<text>`,
  *   `scan:<contents>` (the QR scanner's answer);
@@ -41,10 +42,11 @@ class AppStart {
     fun start() {
         System.getProperty("start.prefs")?.takeIf { it.isNotBlank() }?.let { importPreferences(it) }
         val uri = System.getProperty("start.uri")?.takeIf { it.isNotBlank() }
-        val intent = if (uri == null) {
-            app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        } else {
-            Intent(Intent.ACTION_VIEW, Uri.parse(uri)).setPackage(app.packageName)
+        val activityName = System.getProperty("start.activity")?.takeIf { it.isNotBlank() }
+        val intent = when {
+            uri != null -> Intent(Intent.ACTION_VIEW, Uri.parse(uri)).setPackage(app.packageName)
+            activityName != null -> Intent().setClassName(app, "org.valsavel.android.ui.$activityName")
+            else -> app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         }
         open(intent)
         System.getProperty("start.steps")?.split(';')?.filter { it.isNotBlank() }?.forEach { step ->
@@ -91,7 +93,7 @@ class AppStart {
             "click" -> views().first { it.isShown && it.isEnabled && it is TextView && it.text.toString() == argument }.performClick()
             "type" -> {
                 val (id, text) = argument.split('=', limit = 2)
-                activity.findViewById<EditText>(app.resources.getIdentifier(id, "id", app.packageName))!!.setText(text)
+                activity.findViewById<EditText>(R.id::class.java.getField(id).getInt(null))!!.setText(text)
             }
             "scan" -> {
                 val request = shadowOf(activity).nextStartedActivityForResult ?: error("The scanner was not opened")

@@ -1,0 +1,139 @@
+package org.valsavel.android.ui.provision
+
+import android.app.Activity
+import android.content.DialogInterface
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import com.google.zxing.client.android.Intents
+import dagger.hilt.EntryPoints
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.valsavel.android.BaseApp
+import org.valsavel.android.R
+import org.valsavel.android.di.ScopeModule
+import org.valsavel.android.preferences.types.ConnectionMode
+import org.valsavel.android.ui.map.MapActivity
+import org.valsavel.android.ui.welcome.WelcomeActivity
+
+@RunWith(RobolectricTestRunner::class)
+class ProvisionActivityTest {
+    private val server = MockWebServer()
+    private val app = RuntimeEnvironment.getApplication()
+    private val preferences by lazy { EntryPoints.get(app, BaseApp.ApplicationEntrypoint::class.java).preferences() }
+    private val provisioned =
+        """{"deviceId":"dev-7","token":"secret","appBaseUrl":"https://provision.example","ingestUrl":"https://provision.example/api/tracking/ingest"}"""
+
+    @Before
+    fun setUp() {
+        server.start()
+        System.setProperty(ScopeModule.BACKEND_PROPERTY, server.url("/").toString())
+    }
+
+    @After
+    fun tearDown() {
+        System.clearProperty(ScopeModule.BACKEND_PROPERTY)
+        server.shutdown()
+    }
+
+    private fun launch(data: String? = null): Activity =
+        Robolectric.buildActivity(ProvisionActivity::class.java, Intent(Intent.ACTION_VIEW, data?.let(Uri::parse))).setup().get()
+
+    private fun Activity.status(): TextView = findViewById(R.id.provisionStatus)!!
+
+    /** Runs the main thread until the status line reads [text]; the exchange itself runs on another thread. */
+    private fun Activity.awaitStatus(text: Int) {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (status().visibility == View.VISIBLE && status().text == getString(text)) return
+            Thread.sleep(50)
+        }
+        assertEquals(getString(text), status().text)
+    }
+
+    private fun Activity.routedTo(): String? = shadowOf(this).nextStartedActivity?.component?.className
+
+    @Test
+    fun codesAreRedeemedAndTheUserRoutedOnward() {
+        server.enqueue(MockResponse().setBody(provisioned))
+        val typed = launch()
+        typed.findViewById<TextView>(R.id.provisionCodeInput)!!.text = " DRIVER-0001 "
+        typed.findViewById<View>(R.id.provisionRedeemButton)!!.performClick()
+        typed.awaitStatus(R.string.provisionSuccess)
+        assertEquals("""{"code":"DRIVER-0001"}""", server.takeRequest().body.readUtf8())
+        assertEquals(WelcomeActivity::class.java.name, typed.routedTo())
+        assertTrue(typed.isFinishing)
+        assertEquals(ConnectionMode.HTTP, preferences.mode)
+        assertEquals("dev-7", preferences.username)
+
+        preferences.setupCompleted = true
+        server.enqueue(MockResponse().setBody(provisioned))
+        val linked = launch("cartaporte://?code=DRIVER-0002")
+        linked.awaitStatus(R.string.provisionSuccess)
+        assertEquals("""{"code":"DRIVER-0002"}""", server.takeRequest().body.readUtf8())
+        assertEquals(MapActivity::class.java.name, linked.routedTo())
+    }
+
+    @Test
+    fun failuresAreShownAndTheUserStays() {
+        server.enqueue(MockResponse().setResponseCode(409).setBody("""{"error":"code already redeemed"}"""))
+        val used = launch("https://provision.example/activate?code=DRIVER-0001")
+        used.awaitStatus(R.string.provisionErrorNetwork)
+        assertFalse(used.isFinishing)
+
+        val blank = launch()
+        blank.findViewById<View>(R.id.provisionRedeemButton)!!.performClick()
+        blank.awaitStatus(R.string.provisionErrorInvalidInput)
+        assertEquals(1, server.requestCount)
+        assertEquals("", preferences.url)
+    }
+
+    @Test
+    fun aScannedCodeIsRedeemed() {
+        server.enqueue(MockResponse().setBody(provisioned))
+        val activity = launch()
+        activity.findViewById<View>(R.id.provisionScanButton)!!.performClick()
+        val scan = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(scan.intent, Activity.RESULT_OK, Intent().putExtra(Intents.Scan.RESULT, "cartaporte://?code=DRIVER-0003"))
+        activity.awaitStatus(R.string.provisionSuccess)
+        assertEquals("""{"code":"DRIVER-0003"}""", server.takeRequest().body.readUtf8())
+    }
+
+    @Test
+    fun aDeviceIsDeactivatedManuallyAfterSetup() {
+        preferences.mode = ConnectionMode.HTTP
+        preferences.url = "https://provision.example/api/tracking/ingest"
+        preferences.username = "dev-7"
+        preferences.password = "secret"
+        preferences.setupCompleted = true
+        val activity = launch()
+        activity.findViewById<View>(R.id.provisionDeactivateButton)!!.performClick()
+        val confirm = ShadowDialog.getLatestDialog() as AlertDialog
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(WelcomeActivity::class.java.name, next.component!!.className)
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK, next.flags)
+        assertTrue(activity.isFinishing)
+        assertFalse(preferences.setupCompleted)
+        assertEquals("", preferences.url)
+        assertEquals("", preferences.username)
+        assertEquals("", preferences.password)
+    }
+}
