@@ -28,6 +28,7 @@ import org.valsavel.android.model.messages.MessageConfiguration
  * screen shows. System properties:
  * - `start.uri`: an intent URI to open (ACTION_VIEW);
  * - `start.activity`: an activity of the app to open instead, by class name under `org.valsavel.android.ui`;
+ * - `start.installGrant`: `true` grants the app the right to install packages, as the user would in settings;
  * - `start.prefs`: `key=value,…` preferences imported before the start (`true`/`false`, numbers, text);
  * - `start.steps`: `;`-separated steps on the screen that shows: `click:<text>`, `type:<view id>=<text>`,
  *   `scan:<contents>` (the QR scanner's answer);
@@ -40,6 +41,7 @@ class AppStart {
 
     @Test
     fun start() {
+        shadowOf(app.packageManager).setCanRequestPackageInstalls(System.getProperty("start.installGrant") == "true")
         System.getProperty("start.prefs")?.takeIf { it.isNotBlank() }?.let { importPreferences(it) }
         val uri = System.getProperty("start.uri")?.takeIf { it.isNotBlank() }
         val activityName = System.getProperty("start.activity")?.takeIf { it.isNotBlank() }
@@ -83,7 +85,7 @@ class AppStart {
         if (name != null && name.startsWith("org.valsavel.android.")) {
             open(next)
         } else {
-            println("   (opens ${name ?: next.action})")
+            println("   (opens ${name ?: listOfNotNull(next.action, next.data).joinToString(" ")})")
         }
     }
 
@@ -129,7 +131,7 @@ class AppStart {
         when {
             view is EditText -> "  ${view.hint ?: "input"}: ${view.text}"
             view is Button -> "  [${view.text}]${if (view.isEnabled) "" else " (disabled)"}"
-            else -> "  ${view.text}"
+            else -> view.text.lines().joinToString("\n") { "  $it" }
         }
     }.lines().filter { it.isNotBlank() }.joinToString("\n")
 

@@ -1,13 +1,22 @@
 package org.valsavel.android.ui.map
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.os.Bundle
+import android.widget.Toast
 import androidx.databinding.BindingAdapter
+import androidx.lifecycle.lifecycleScope
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import dagger.hilt.android.AndroidEntryPoint
+import java.io.IOException
 import javax.inject.Inject
+import kotlinx.coroutines.launch
 import org.valsavel.android.R
+import org.valsavel.android.net.update.ApkInstaller
 import org.valsavel.android.net.update.UpdateChecker
+import org.valsavel.android.net.update.UpdateManifest
+import org.valsavel.android.net.update.UpdateState
 import org.valsavel.android.preferences.Preferences
 import org.valsavel.android.support.ContactImageBindingAdapter
 import org.valsavel.android.support.RequirementsChecker
@@ -15,9 +24,14 @@ import org.valsavel.android.test.SimpleIdlingResource
 import org.valsavel.android.test.ThresholdIdlingResourceInterface
 import org.valsavel.android.ui.DrawerProvider
 import org.valsavel.android.ui.NotificationsStash
+import org.valsavel.android.ui.update.MandatoryUpdateActivity
 import org.valsavel.android.ui.welcome.WelcomeActivity
+import timber.log.Timber
 
-/** The launcher: the map with this device and its contacts. Until setup is completed it sends the user to onboarding. */
+/**
+ * The launcher: the map with this device and its contacts. Until setup is completed it sends the user
+ * to onboarding; after that it checks for updates whenever it starts.
+ */
 @AndroidEntryPoint
 class MapActivity : Hilt_MapActivity() {
     @Inject lateinit var notificationsStash: NotificationsStash
@@ -43,6 +57,44 @@ class MapActivity : Hilt_MapActivity() {
         if (!preferences.setupCompleted) {
             startActivity(Intent(this, WelcomeActivity::class.java))
             finish()
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        if (isFinishing) return
+        // The check itself waits six hours between checks, except while an update is mandatory.
+        lifecycleScope.launch {
+            when (val state = updateChecker.check()) {
+                is UpdateState.MandatoryUpdate -> startActivity(MandatoryUpdateActivity.intent(this@MapActivity, state.manifest))
+                is UpdateState.OptionalUpdate -> offerUpdate(state.manifest)
+                UpdateState.UpToDate -> Unit
+            }
+        }
+    }
+
+    private fun offerUpdate(manifest: UpdateManifest) {
+        MaterialAlertDialogBuilder(this)
+            .setTitle(R.string.update_available_title)
+            .setMessage(getString(R.string.update_available_message, manifest.versionName))
+            .setNegativeButton(R.string.update_later, null)
+            .setPositiveButton(R.string.update_now) { _, _ -> installUpdate(manifest) }
+            .show()
+    }
+
+    /** Downloads and verifies the APK, then hands it to the package installer, which asks for the install grant itself. */
+    private fun installUpdate(manifest: UpdateManifest) {
+        Toast.makeText(this, R.string.update_downloading, Toast.LENGTH_SHORT).show()
+        lifecycleScope.launch {
+            try {
+                startActivity(ApkInstaller.installIntent(this@MapActivity, updateChecker.download(manifest)))
+                return@launch
+            } catch (e: IOException) {
+                Timber.w(e, "Optional update download failed")
+            } catch (e: ActivityNotFoundException) {
+                Timber.w(e, "No package installer available to handle the update")
+            }
+            Toast.makeText(this@MapActivity, R.string.update_download_failed, Toast.LENGTH_LONG).show()
         }
     }
 

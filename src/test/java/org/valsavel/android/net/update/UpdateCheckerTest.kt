@@ -8,35 +8,29 @@ import java.security.MessageDigest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.valsavel.android.di.ScopeModule
+import org.valsavel.android.LocalBackend
 
 @RunWith(RobolectricTestRunner::class)
 class UpdateCheckerTest {
-    private val server = MockWebServer()
+    @get:Rule
+    val backend = LocalBackend()
+    private val server = backend.server
     private val context: Context = RuntimeEnvironment.getApplication()
     private lateinit var checker: UpdateChecker
 
     @Before
     fun setUp() {
-        server.start()
-        System.setProperty(ScopeModule.BACKEND_PROPERTY, server.url("/").toString())
         checker = UpdateChecker(context, Dispatchers.IO, ScopeModule().provideOkHttpClient())
-    }
-
-    @After
-    fun tearDown() {
-        System.clearProperty(ScopeModule.BACKEND_PROPERTY)
-        server.shutdown()
     }
 
     private fun manifest(versionCode: Int, minSupported: Int = 0, sha256: String? = null) =

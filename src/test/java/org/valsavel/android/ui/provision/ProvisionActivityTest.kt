@@ -11,12 +11,10 @@ import androidx.appcompat.app.AlertDialog
 import com.google.zxing.client.android.Intents
 import dagger.hilt.EntryPoints
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,43 +24,29 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.valsavel.android.BaseApp
 import org.valsavel.android.R
-import org.valsavel.android.di.ScopeModule
 import org.valsavel.android.preferences.types.ConnectionMode
 import org.valsavel.android.ui.map.MapActivity
 import org.valsavel.android.ui.welcome.WelcomeActivity
+import org.valsavel.android.LocalBackend
+import org.valsavel.android.awaitMain
 
 @RunWith(RobolectricTestRunner::class)
 class ProvisionActivityTest {
-    private val server = MockWebServer()
+    @get:Rule
+    val backend = LocalBackend()
+    private val server = backend.server
     private val app = RuntimeEnvironment.getApplication()
     private val preferences by lazy { EntryPoints.get(app, BaseApp.ApplicationEntrypoint::class.java).preferences() }
     private val provisioned =
         """{"deviceId":"dev-7","token":"secret","appBaseUrl":"https://provision.example","ingestUrl":"https://provision.example/api/tracking/ingest"}"""
-
-    @Before
-    fun setUp() {
-        server.start()
-        System.setProperty(ScopeModule.BACKEND_PROPERTY, server.url("/").toString())
-    }
-
-    @After
-    fun tearDown() {
-        System.clearProperty(ScopeModule.BACKEND_PROPERTY)
-        server.shutdown()
-    }
 
     private fun launch(data: String? = null): Activity =
         Robolectric.buildActivity(ProvisionActivity::class.java, Intent(Intent.ACTION_VIEW, data?.let(Uri::parse))).setup().get()
 
     private fun Activity.status(): TextView = findViewById(R.id.provisionStatus)!!
 
-    /** Runs the main thread until the status line reads [text]; the exchange itself runs on another thread. */
     private fun Activity.awaitStatus(text: Int) {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (status().visibility == View.VISIBLE && status().text == getString(text)) return
-            Thread.sleep(50)
-        }
+        awaitMain { status().takeIf { it.visibility == View.VISIBLE && it.text == getString(text) } }
         assertEquals(getString(text), status().text)
     }
 

@@ -6,13 +6,12 @@ import org.robolectric.RuntimeEnvironment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,10 +22,13 @@ import org.valsavel.android.preferences.types.ConnectionMode
 import org.valsavel.android.preferences.types.MonitoringMode
 import org.valsavel.android.test.SimpleIdlingResource
 import org.valsavel.android.ui.NotificationsStash
+import org.valsavel.android.LocalBackend
 
 @RunWith(RobolectricTestRunner::class)
 class ProvisionerTest {
-    private val server = MockWebServer()
+    @get:Rule
+    val backend = LocalBackend()
+    private val server = backend.server
     private val context: Context = RuntimeEnvironment.getApplication()
     private val preferences = Preferences(
         SharedPreferencesStore(context, NotificationManagerCompat.from(context), NotificationsStash()),
@@ -36,15 +38,7 @@ class ProvisionerTest {
 
     @Before
     fun setUp() {
-        server.start()
-        System.setProperty(ScopeModule.BACKEND_PROPERTY, server.url("/").toString())
         provisioner = Provisioner(preferences, Dispatchers.IO, ScopeModule().provideOkHttpClient())
-    }
-
-    @After
-    fun tearDown() {
-        System.clearProperty(ScopeModule.BACKEND_PROPERTY)
-        server.shutdown()
     }
 
     @Test
