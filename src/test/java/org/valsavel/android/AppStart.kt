@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
+import android.widget.ProgressBar
 import android.widget.TextView
 import com.google.zxing.client.android.Intents
 import dagger.hilt.EntryPoints
@@ -105,14 +106,17 @@ class AppStart {
         }
     }
 
-    /** Runs the main thread's work until the screen has stopped changing for a while (network calls included). */
+    /**
+     * Runs the main thread's work until the screen has stopped changing for a while and shows no progress
+     * bar (network calls included).
+     */
     private fun settle() {
         var last = ""
         var stable = 0
         repeat(100) {
             shadowOf(Looper.getMainLooper()).idle()
             val now = screenText()
-            stable = if (now == last) stable + 1 else 0
+            stable = if (now == last && views().none { it is ProgressBar && it.isShown }) stable + 1 else 0
             last = now
             if (stable >= 5) return
             Thread.sleep(100)

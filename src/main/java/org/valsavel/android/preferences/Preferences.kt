@@ -63,6 +63,11 @@ class Preferences(
         get() = preferencesStore.getBoolean("setupCompleted", false)
         set(value) = preferencesStore.putBoolean("setupCompleted", value)
 
+    /** Whether the device stands deactivated: the onboarding says so until a new code is redeemed. */
+    var deactivated: Boolean
+        get() = preferencesStore.getBoolean("deactivated", false)
+        set(value) = preferencesStore.putBoolean("deactivated", value)
+
     /** Writes every key of [configuration] into the store, the idling resource busy meanwhile. */
     fun importConfiguration(configuration: MessageConfiguration) {
         importConfigurationIdlingResource.setIdleState(false)

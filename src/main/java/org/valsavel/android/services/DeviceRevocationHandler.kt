@@ -24,5 +24,6 @@ class DeviceRevocationHandler(
         preferences.username = ""
         preferences.password = ""
         preferences.setupCompleted = false
+        preferences.deactivated = true
     }
 }

@@ -103,6 +103,8 @@ class Provisioner(
     // Derive the tracker-id from the device-id so the two stay consistent; never leave it blank.
     config["deviceId"] = response.deviceId
     config["tid"] = deriveTrackerId(response.deviceId)
+    // A device deactivated before is in service again.
+    config["deactivated"] = false
     // All keys are applied in one import rather than as separate preference writes.
     preferences.importConfiguration(config)
   }

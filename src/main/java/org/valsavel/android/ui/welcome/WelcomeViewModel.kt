@@ -7,6 +7,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import org.valsavel.android.preferences.Preferences
 
+/**
+ * The onboarding's state: whether the page shown lets the user on, and so whether Next (or Done, on
+ * the last page) shows.
+ */
 @HiltViewModel
 class WelcomeViewModel @Inject constructor(private val preferences: Preferences) : ViewModel() {
     /** Whether the page shown lets the user move on. */
@@ -15,12 +19,34 @@ class WelcomeViewModel @Inject constructor(private val preferences: Preferences)
         NOT_PERMITTED,
     }
 
+    private var permitted = false
+    private var lastPage = false
+
     private val mutableNextEnabled = MutableStateFlow(false)
     val nextEnabled: StateFlow<Boolean> = mutableNextEnabled
 
-    val doneEnabled: StateFlow<Boolean> = MutableStateFlow(false)
+    private val mutableDoneEnabled = MutableStateFlow(false)
+    val doneEnabled: StateFlow<Boolean> = mutableDoneEnabled
 
+    /** Set by the page shown, each time it shows and whenever what it waits for changes. */
     fun setWelcomeState(state: ProgressState) {
-        mutableNextEnabled.value = state == ProgressState.PERMITTED
+        permitted = state == ProgressState.PERMITTED
+        update()
+    }
+
+    /** Set by the activity when a page is selected: the last page offers Done instead of Next. */
+    fun setLastPage(last: Boolean) {
+        lastPage = last
+        update()
+    }
+
+    /** The onboarding is finished: from now on the app starts on the map. */
+    fun setSetupCompleted() {
+        preferences.setupCompleted = true
+    }
+
+    private fun update() {
+        mutableNextEnabled.value = permitted && !lastPage
+        mutableDoneEnabled.value = permitted && lastPage
     }
 }
