@@ -41,23 +41,25 @@ class ScopeModule {
      */
     @Provides
     @Singleton
-    fun provideOkHttpClient(): OkHttpClient = OkHttpClient.Builder()
-        .apply { System.getProperty(BACKEND_PROPERTY)?.let { addInterceptor(redirectTo(it.toHttpUrl())) } }
-        .build()
-
-    private fun redirectTo(backend: HttpUrl) = Interceptor { chain ->
-        val asked = chain.request().url
-        if (!asked.host.endsWith(".example")) return@Interceptor chain.proceed(chain.request())
-        val sent = asked.newBuilder().scheme(backend.scheme).host(backend.host).port(backend.port).build()
-        val response = chain.proceed(chain.request().newBuilder().url(sent).build())
-        val served = response.request.url
-        if (served.host != backend.host || served.port != backend.port) return@Interceptor response
-        // The answer is reported under the host that was asked for; one from a redirect elsewhere keeps its URL.
-        val reported = served.newBuilder().scheme(asked.scheme).host(asked.host).port(asked.port).build()
-        response.newBuilder().request(response.request.newBuilder().url(reported).build()).build()
-    }
+    fun provideOkHttpClient(): OkHttpClient = backendSetting(OkHttpClient.Builder()).build()
 
     companion object {
         const val BACKEND_PROPERTY = "cartaporte.backend"
+
+        /** Applies the [BACKEND_PROPERTY] setting to [builder]; the endpoint's own client is built with it too. */
+        fun backendSetting(builder: OkHttpClient.Builder): OkHttpClient.Builder =
+            builder.apply { System.getProperty(BACKEND_PROPERTY)?.let { addInterceptor(redirectTo(it.toHttpUrl())) } }
+
+        private fun redirectTo(backend: HttpUrl) = Interceptor { chain ->
+            val asked = chain.request().url
+            if (!asked.host.endsWith(".example")) return@Interceptor chain.proceed(chain.request())
+            val sent = asked.newBuilder().scheme(backend.scheme).host(backend.host).port(backend.port).build()
+            val response = chain.proceed(chain.request().newBuilder().url(sent).build())
+            val served = response.request.url
+            if (served.host != backend.host || served.port != backend.port) return@Interceptor response
+            // The answer is reported under the host that was asked for; one from a redirect elsewhere keeps its URL.
+            val reported = served.newBuilder().scheme(asked.scheme).host(asked.host).port(asked.port).build()
+            response.newBuilder().request(response.request.newBuilder().url(reported).build()).build()
+        }
     }
 }

@@ -63,6 +63,31 @@ class Preferences(
         get() = preferencesStore.getBoolean("setupCompleted", false)
         set(value) = preferencesStore.putBoolean("setupCompleted", value)
 
+    /** Whether the background service starts after boot and after an app update. */
+    var autostartOnBoot: Boolean
+        get() = preferencesStore.getBoolean("autostartOnBoot", true)
+        set(value) = preferencesStore.putBoolean("autostartOnBoot", value)
+
+    /** Seconds between location requests in move mode. */
+    var moveModeLocatorInterval: Int
+        get() = preferencesStore.getInt("moveModeLocatorInterval", 10)
+        set(value) = preferencesStore.putInt("moveModeLocatorInterval", value)
+
+    /** Locations less accurate than this many metres are not reported; 0 reports them all. */
+    var ignoreInaccurateLocations: Int
+        get() = preferencesStore.getInt("ignoreInaccurateLocations", 0)
+        set(value) = preferencesStore.putInt("ignoreInaccurateLocations", value)
+
+    /** Minutes between location pings (WorkManager runs periodic work at most every 15 minutes). */
+    var ping: Int
+        get() = preferencesStore.getInt("ping", 15)
+        set(value) = preferencesStore.putInt("ping", value)
+
+    /** The key messages to and from the endpoint are encrypted with; empty sends them as plain JSON. */
+    var encryptionKey: String
+        get() = preferencesStore.getString("encryptionKey", "")
+        set(value) = preferencesStore.putString("encryptionKey", value)
+
     /** Writes every key of [configuration] into the store, the idling resource busy meanwhile. */
     fun importConfiguration(configuration: MessageConfiguration) {
         importConfigurationIdlingResource.setIdleState(false)

@@ -1,27 +1,52 @@
 package org.valsavel.android.services
 
+import android.annotation.SuppressLint
+import android.app.PendingIntent
+import android.content.Intent
+import android.content.pm.ServiceInfo
+import android.location.Location
+import android.os.Build
+import androidx.core.app.NotificationChannelCompat
+import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
+import androidx.core.app.ServiceCompat
+import androidx.lifecycle.lifecycleScope
 import dagger.hilt.EntryPoint
 import dagger.hilt.InstallIn
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.components.SingletonComponent
+import java.time.Duration
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.launch
+import org.valsavel.android.R
 import org.valsavel.android.data.repos.ContactsRepo
 import org.valsavel.android.data.repos.EndpointStateRepo
 import org.valsavel.android.data.repos.LocationRepo
 import org.valsavel.android.data.waypoints.WaypointsRepo
 import org.valsavel.android.di.CoroutineScopes
 import org.valsavel.android.geocoding.GeocoderProvider
+import org.valsavel.android.location.LocationCallback
 import org.valsavel.android.location.LocationProviderClient
+import org.valsavel.android.location.LocationRequest
 import org.valsavel.android.location.geofencing.GeofencingClient
+import org.valsavel.android.model.messages.MessageLocation
 import org.valsavel.android.preferences.Preferences
+import org.valsavel.android.preferences.types.MonitoringMode
 import org.valsavel.android.services.worker.Scheduler
 import org.valsavel.android.support.RequirementsChecker
 import org.valsavel.android.support.RunThingsOnOtherThreads
+import org.valsavel.android.support.DateFormatter
 import org.valsavel.android.test.SimpleIdlingResource
+import org.valsavel.android.ui.map.MapActivity
 
-/** The service that gathers locations and reports them while the app is in the background. */
+/**
+ * The service that gathers locations and reports them while the app is in the background: a foreground
+ * service whose ongoing notification shows the last location's time and the endpoint's state. It asks
+ * [locationProviderClient] for locations as the monitoring mode says ([locationRequest]) and hands each
+ * to [locationRepo] and [locationProcessor]; it also schedules the location ping.
+ */
 @AndroidEntryPoint
 class BackgroundService : Hilt_BackgroundService() {
     @EntryPoint
@@ -63,4 +88,97 @@ class BackgroundService : Hilt_BackgroundService() {
     @Inject
     @CoroutineScopes.IoDispatcher
     lateinit var ioDispatcher: CoroutineDispatcher
+
+    private val locationCallback = LocationCallback { onLocation(it, null) }
+
+    override fun onCreate() {
+        super.onCreate()
+        NotificationManagerCompat.from(this).createNotificationChannel(
+            NotificationChannelCompat.Builder(NOTIFICATION_CHANNEL_ONGOING, NotificationManagerCompat.IMPORTANCE_LOW)
+                .setName(getString(R.string.notificationChannelOngoing))
+                .setDescription(getString(R.string.notificationChannelOngoingDescription))
+                .build(),
+        )
+        val type = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) ServiceInfo.FOREGROUND_SERVICE_TYPE_LOCATION else 0
+        ServiceCompat.startForeground(this, NOTIFICATION_ID_ONGOING, ongoingNotification(), type)
+        endpointStateRepo.setServiceStartedNow()
+        scheduler.scheduleLocationPing()
+        lifecycleScope.launch {
+            combine(endpointStateRepo.endpointState, locationRepo.currentLocation) { _, _ -> ongoingNotification() }
+                .collect { notify(it) }
+        }
+    }
+
+    /** Each start applies the monitoring mode again; [INTENT_ACTION_SEND_LOCATION_USER] asks for one location to report. */
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        super.onStartCommand(intent, flags, startId)
+        if (intent?.action == INTENT_ACTION_SEND_LOCATION_USER) requestOneLocation(MessageLocation.Trigger.USER) else setupLocationRequest()
+        return START_STICKY
+    }
+
+    override fun onDestroy() {
+        locationProviderClient.removeLocationUpdates(locationCallback)
+        super.onDestroy()
+    }
+
+    private fun setupLocationRequest() {
+        val request = locationRequest(preferences)
+        if (request == null) {
+            locationProviderClient.removeLocationUpdates(locationCallback)
+        } else {
+            locationProviderClient.requestLocationUpdates(request, locationCallback, mainLooper)
+        }
+    }
+
+    private fun requestOneLocation(trigger: MessageLocation.Trigger) {
+        val once = object : LocationCallback {
+            override fun onLocationResult(location: Location) {
+                locationProviderClient.removeLocationUpdates(this)
+                onLocation(location, trigger)
+            }
+        }
+        locationProviderClient.requestLocationUpdates(LocationRequest(Duration.ZERO, Duration.ZERO, 0f, LocationRequest.Priority.HIGH_ACCURACY), once, mainLooper)
+    }
+
+    private fun onLocation(location: Location, trigger: MessageLocation.Trigger?) {
+        locationRepo.setCurrentLocation(location)
+        locationProcessor.onLocationChanged(location, trigger)
+    }
+
+    private fun ongoingNotification() = NotificationCompat.Builder(this, NOTIFICATION_CHANNEL_ONGOING)
+        .setSmallIcon(R.drawable.ic_baseline_notifications_24)
+        .setContentTitle(locationRepo.currentLocation.value?.let { DateFormatter.formatDate(it.time) } ?: getString(R.string.app_name))
+        .setContentText(endpointStateRepo.endpointState.value.let { state -> listOfNotNull(state.getLabel(this), state.message).joinToString(": ") })
+        .setContentIntent(PendingIntent.getActivity(this, 0, Intent(this, MapActivity::class.java), PendingIntent.FLAG_IMMUTABLE))
+        .setOngoing(true)
+        .setPriority(NotificationCompat.PRIORITY_LOW)
+        .build()
+
+    @SuppressLint("MissingPermission")
+    private fun notify(notification: android.app.Notification) = NotificationManagerCompat.from(this).notify(NOTIFICATION_ID_ONGOING, notification)
+
+    companion object {
+        const val INTENT_ACTION_SEND_LOCATION_USER = "org.valsavel.android.SEND_LOCATION_USER"
+        const val NOTIFICATION_CHANNEL_ONGOING = "ongoing"
+        const val NOTIFICATION_ID_ONGOING = 1
+
+        /**
+         * What to ask for in the monitoring mode: nothing in quiet and manual mode (manual reports only when
+         * asked), a balanced request every `locatorInterval` seconds after `locatorDisplacement` metres in
+         * significant mode, high accuracy every `moveModeLocatorInterval` seconds in move mode.
+         */
+        fun locationRequest(preferences: Preferences): LocationRequest? = when (preferences.monitoring) {
+            MonitoringMode.Quiet, MonitoringMode.Manual -> null
+            MonitoringMode.Significant -> {
+                val interval = Duration.ofSeconds(preferences.locatorInterval.toLong())
+                // Unpegged, the fastest interval is the fused provider's customary sixth of the interval.
+                val fastest = if (preferences.pegLocatorFastestIntervalToInterval) interval else interval.dividedBy(6)
+                LocationRequest(interval, fastest, preferences.locatorDisplacement.toFloat(), LocationRequest.Priority.BALANCED_POWER_ACCURACY)
+            }
+            MonitoringMode.Move -> {
+                val interval = Duration.ofSeconds(preferences.moveModeLocatorInterval.toLong())
+                LocationRequest(interval, interval, 0f, LocationRequest.Priority.HIGH_ACCURACY)
+            }
+        }
+    }
 }

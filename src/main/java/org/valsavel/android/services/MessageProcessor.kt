@@ -2,23 +2,51 @@ package org.valsavel.android.services
 
 import android.content.Context
 import dagger.Lazy
+import java.io.IOException
+import java.net.ConnectException
+import java.net.SocketTimeoutException
+import java.net.UnknownHostException
 import java.security.KeyStore
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import okhttp3.Credentials
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.valsavel.android.R
+import org.valsavel.android.data.EndpointState
 import org.valsavel.android.data.repos.ContactsRepo
 import org.valsavel.android.data.repos.EndpointStateRepo
 import org.valsavel.android.data.repos.RoomBackedMessageQueue
 import org.valsavel.android.data.waypoints.WaypointsRepo
 import org.valsavel.android.di.CoroutineScopes
+import org.valsavel.android.di.ScopeModule
 import org.valsavel.android.model.Parser
 import org.valsavel.android.model.messages.MessageBase
 import org.valsavel.android.preferences.Preferences
+import org.valsavel.android.preferences.types.ConnectionMode
 import org.valsavel.android.services.worker.Scheduler
 import org.valsavel.android.test.IdlingResourceWithData
 import org.valsavel.android.test.SimpleIdlingResource
 import org.valsavel.android.test.ThresholdIdlingResourceInterface
+import timber.log.Timber
 
-/** Sends queued messages to the endpoint and handles the messages that come back. */
+/**
+ * Sends queued messages to the endpoint and handles the messages that come back.
+ *
+ * Each outgoing message is first stored in [outgoingQueue], so it survives a restart, and leaves it only
+ * once the endpoint accepted it; the queue is sent oldest first, one message at a time. In HTTP mode a
+ * message is POSTed as JSON ([Parser]) to the `url` setting with basic auth from `username`/`password`;
+ * the endpoint answers with a JSON array of messages for the device. A failed attempt is retried after a
+ * delay that doubles up to [MAX_RETRY_DELAY_MS]; a 401 means the backend revoked the device, which
+ * [deviceRevocationHandler] takes out of service.
+ */
 class MessageProcessor(
     private val applicationContext: Context,
     private val contactsRepo: ContactsRepo,
@@ -37,4 +65,126 @@ class MessageProcessor(
     private val mqttConnectionIdlingResource: SimpleIdlingResource,
     private val outgoingQueue: RoomBackedMessageQueue,
     private val deviceRevocationHandler: DeviceRevocationHandler,
-)
+) {
+    /** Messages handed in, persisted in this order by one coroutine. */
+    private val toQueue = Channel<MessageBase>(Channel.UNLIMITED)
+
+    /** Wakes the sender; conflated, since one pass sends everything queued. */
+    private val queueChanged = Channel<Unit>(Channel.CONFLATED)
+
+    private val httpClient: OkHttpClient by lazy {
+        ScopeModule.backendSetting(OkHttpClient.Builder()).connectTimeout(30, TimeUnit.SECONDS).build()
+    }
+
+    init {
+        scope.launch(ioDispatcher) {
+            for (message in toQueue) {
+                outgoingQueue.offer(message)
+                endpointStateRepo.setQueueLength(outgoingQueue.size())
+                queueChanged.trySend(Unit)
+            }
+        }
+        // The first pass sends what the queue held from before a restart.
+        queueChanged.trySend(Unit)
+        scope.launch(ioDispatcher) { for (wake in queueChanged) sendQueued() }
+    }
+
+    /** Queues [message] for the endpoint; it is sent after every message queued before it. */
+    fun queueMessageForSending(message: MessageBase) {
+        outgoingQueueIdlingResource.increment()
+        toQueue.trySend(message)
+    }
+
+    /** Sends the queued messages oldest first until the queue is empty or the endpoint cannot take them. */
+    private suspend fun sendQueued() {
+        var retryDelay = INITIAL_RETRY_DELAY_MS
+        while (true) {
+            val (id, message) = outgoingQueue.peek() ?: return
+            when (send(message)) {
+                Outcome.ACCEPTED -> {
+                    outgoingQueue.remove(id)
+                    endpointStateRepo.setQueueLength(outgoingQueue.size())
+                    outgoingQueueIdlingResource.decrement()
+                    retryDelay = INITIAL_RETRY_DELAY_MS
+                }
+                Outcome.FAILED -> {
+                    delay(retryDelay)
+                    retryDelay = (retryDelay * 2).coerceAtMost(MAX_RETRY_DELAY_MS)
+                }
+                // Sent again once the settings change and another message is queued.
+                Outcome.NOT_SENT -> return
+            }
+        }
+    }
+
+    private fun send(message: MessageBase): Outcome {
+        if (preferences.mode != ConnectionMode.HTTP) return Outcome.NOT_SENT
+        val url = preferences.url
+        if (url.isBlank()) return configurationError(R.string.statusEndpointStateMessageMissingHost)
+        val httpUrl = url.toHttpUrlOrNull() ?: return configurationError(R.string.statusEndpointStateMessageMalformedHostPort)
+        val request = Request.Builder().url(httpUrl).post(parser.toJson(message).toRequestBody(JSON)).apply {
+            if (preferences.username.isNotEmpty()) header("Authorization", Credentials.basic(preferences.username, preferences.password))
+        }.build()
+        endpointStateRepo.setState(EndpointState.CONNECTING)
+        return try {
+            httpClient.newCall(request).execute().use { response ->
+                when {
+                    response.isSuccessful -> {
+                        endpointStateRepo.setState(EndpointState.IDLE)
+                        response.body?.string()?.takeIf { it.isNotBlank() }?.let(::onResponseBody)
+                        Outcome.ACCEPTED
+                    }
+                    response.code == 401 -> {
+                        Timber.w("The endpoint refused the device's credentials")
+                        endpointStateRepo.setState(EndpointState.ERROR.withMessage(string(R.string.statusEndpointStateMessageNotAuthorized)))
+                        deviceRevocationHandler.onRevokedByEndpoint()
+                        Outcome.NOT_SENT
+                    }
+                    else -> {
+                        Timber.w("The endpoint answered HTTP ${response.code}")
+                        endpointStateRepo.setState(EndpointState.ERROR.withMessage("${string(R.string.statusEndpointStateMessageUnableToConnect)} (HTTP ${response.code})"))
+                        Outcome.FAILED
+                    }
+                }
+            }
+        } catch (e: IOException) {
+            Timber.w(e, "Sending to the endpoint failed")
+            val reason = when (e) {
+                is UnknownHostException -> R.string.statusEndpointStateMessageUnknownHost
+                is SocketTimeoutException -> R.string.statusEndpointStateMessageSocketTimeout
+                is ConnectException -> R.string.statusEndpointStateMessageConnectionRefused
+                else -> R.string.statusEndpointStateMessageUnableToConnect
+            }
+            endpointStateRepo.setState(EndpointState.ERROR.withMessage(string(reason)))
+            Outcome.FAILED
+        }
+    }
+
+    private fun configurationError(message: Int): Outcome {
+        endpointStateRepo.setState(EndpointState.ERROR_CONFIGURATION.withMessage(string(message)))
+        return Outcome.NOT_SENT
+    }
+
+    private fun onResponseBody(body: String) {
+        try {
+            parser.fromJsonArray(body).forEach(::processIncomingMessage)
+        } catch (e: Exception) {
+            Timber.w(e, "The endpoint's answer is no array of messages")
+        }
+    }
+
+    /** A message the endpoint sent to this device. */
+    fun processIncomingMessage(message: MessageBase) {
+        Timber.i("Received $message")
+    }
+
+    private fun string(id: Int): String = applicationContext.getString(id)
+
+    private enum class Outcome { ACCEPTED, FAILED, NOT_SENT }
+
+    private companion object {
+        val JSON = "application/json; charset=utf-8".toMediaType()
+        const val INITIAL_RETRY_DELAY_MS = 1_000L
+        const val MAX_RETRY_DELAY_MS = 120_000L
+    }
+}

@@ -6,10 +6,12 @@ import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
+import org.valsavel.android.model.messages.MessageLocation
 import org.valsavel.android.preferences.Preferences
+import org.valsavel.android.preferences.types.MonitoringMode
 import org.valsavel.android.services.LocationProcessor
 
-/** Work that reports a location ping now and then. */
+/** Work that reports a location ping now and then: the current location, unless the monitoring mode is quiet. */
 @HiltWorker
 class SendLocationPingWorker @AssistedInject constructor(
     @Assisted appContext: Context,
@@ -17,5 +19,8 @@ class SendLocationPingWorker @AssistedInject constructor(
     private val preferences: Preferences,
     private val locationProcessor: LocationProcessor,
 ) : CoroutineWorker(appContext, params) {
-    override suspend fun doWork(): Result = Result.success()
+    override suspend fun doWork(): Result {
+        if (preferences.monitoring != MonitoringMode.Quiet) locationProcessor.publishLocationMessage(MessageLocation.Trigger.PING)
+        return Result.success()
+    }
 }

@@ -4,6 +4,7 @@ import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.os.Bundle
 import android.widget.Toast
+import androidx.core.content.ContextCompat
 import androidx.databinding.BindingAdapter
 import androidx.lifecycle.lifecycleScope
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
@@ -18,6 +19,7 @@ import org.valsavel.android.net.update.UpdateChecker
 import org.valsavel.android.net.update.UpdateManifest
 import org.valsavel.android.net.update.UpdateState
 import org.valsavel.android.preferences.Preferences
+import org.valsavel.android.services.BackgroundService
 import org.valsavel.android.support.ContactImageBindingAdapter
 import org.valsavel.android.support.RequirementsChecker
 import org.valsavel.android.test.SimpleIdlingResource
@@ -30,7 +32,7 @@ import timber.log.Timber
 
 /**
  * The launcher: the map with this device and its contacts. Until setup is completed it sends the user
- * to onboarding; after that it checks for updates whenever it starts.
+ * to onboarding; after that it starts the background service, and checks for updates whenever it starts.
  */
 @AndroidEntryPoint
 class MapActivity : Hilt_MapActivity() {
@@ -57,6 +59,8 @@ class MapActivity : Hilt_MapActivity() {
         if (!preferences.setupCompleted) {
             startActivity(Intent(this, WelcomeActivity::class.java))
             finish()
+        } else {
+            ContextCompat.startForegroundService(this, Intent(this, BackgroundService::class.java))
         }
     }
 

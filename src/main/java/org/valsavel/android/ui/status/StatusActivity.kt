@@ -20,7 +20,7 @@ class StatusActivity : Hilt_StatusActivity() {
 
 @BindingAdapter("endpointStateMessage")
 fun setText(view: TextView, state: EndpointState?) {
-    view.text = state?.getLabel(view.context) ?: ""
+    view.text = state?.message ?: ""
 }
 
 @BindingAdapter("endpointStateVisibility")

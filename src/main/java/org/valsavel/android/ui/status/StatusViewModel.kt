@@ -19,13 +19,13 @@ class StatusViewModel @Inject constructor(
     private val endpointStateRepo: EndpointStateRepo,
     private val locationRepo: LocationRepo,
 ) : AndroidViewModel(application) {
-    val endpointState: StateFlow<EndpointState> = MutableStateFlow(EndpointState.INITIAL)
+    val endpointState: StateFlow<EndpointState> = endpointStateRepo.endpointState
 
-    val endpointQueueLength: StateFlow<Int> = MutableStateFlow(0)
+    val endpointQueueLength: StateFlow<Int> = endpointStateRepo.endpointQueueLength
 
-    val serviceStarted: StateFlow<Instant?> = MutableStateFlow(null)
+    val serviceStarted: StateFlow<Instant?> = endpointStateRepo.serviceStartedDate
 
-    val currentLocation: StateFlow<Location?> = MutableStateFlow(null)
+    val currentLocation: StateFlow<Location?> = locationRepo.currentLocation
 
     val dozeWhitelisted: StateFlow<Boolean> = MutableStateFlow(false)
 
