@@ -1,10 +1,15 @@
 /*
- * A stand-in for the fleet backend that the app talks to: the provisioning server
- * (https://provision.example) and the update server (https://updates.example).
+ * A stand-in for the fleet backend that the app talks to: the provisioning server and its ingest
+ * endpoint (https://provision.example) and the update server (https://updates.example).
  * The real backend cannot be had here, so this small JDK-only HTTP server serves
  * exactly what the app calls, on one local port, from a data folder:
  *
  *   POST /api/tracking/provision   exchange a provisioning code (listed in <dataDir>/codes) once for a device
+ *   POST /api/tracking/ingest      a device's message, with basic auth (device id : token); appended to
+ *                                  <dataDir>/devices/<id>.log, opened first if encrypted and the device's
+ *                                  properties hold its key (key=...); answers the messages for the device,
+ *                                  a JSON array (none yet). Unknown credentials, and devices listed in
+ *                                  <dataDir>/revoked, get 401.
  *   GET  /conductor/version.json   the update manifest <dataDir>/conductor/version.json with the APK's SHA-256 added
  *   GET  /conductor/<file>         a file from <dataDir>/conductor/
  *
@@ -27,16 +32,22 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.StandardOpenOption;
+import java.security.GeneralSecurityException;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
+import java.util.Arrays;
+import java.util.Base64;
 import java.util.HexFormat;
 import java.util.List;
 import java.util.Properties;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import javax.crypto.Cipher;
+import javax.crypto.spec.GCMParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
 
-/** Local HTTP server that plays the provisioning and update servers for the app. */
+/** Local HTTP server that plays the provisioning (with its ingest) and update servers for the app. */
 public class BackendStandIn {
 
     /** Base URL the app is told to use; the app itself maps it to this server. */
@@ -45,6 +56,9 @@ public class BackendStandIn {
     /** The "code" string value of the request body; allows escaped characters inside. */
     private static final Pattern CODE = Pattern.compile("\"code\"\\s*:\\s*\"((?:[^\"\\\\]|\\\\.)*)\"");
     private static final Pattern APK_URL = Pattern.compile("\"apkUrl\"\\s*:\\s*\"((?:[^\"\\\\]|\\\\.)*)\"");
+    private static final Pattern ENCRYPTED = Pattern.compile("\"_type\"\\s*:\\s*\"encrypted\"");
+    private static final Pattern DATA = Pattern.compile("\"data\"\\s*:\\s*\"([A-Za-z0-9+/=]*)\"");
+    private static final Pattern DEVICE_ID = Pattern.compile("[A-Za-z0-9-]+");
     private static final Pattern SHA256_FIELD = Pattern.compile(",?\\s*\"sha256\"\\s*:\\s*\"[^\"]*\"");
 
     private final Path dataDir;
@@ -83,6 +97,9 @@ public class BackendStandIn {
             if (path.equals("/api/tracking/provision")) {
                 if (!method.equals("POST")) error(ex, 405, "method not allowed");
                 else provision(ex);
+            } else if (path.equals("/api/tracking/ingest")) {
+                if (!method.equals("POST")) error(ex, 405, "method not allowed");
+                else ingest(ex);
             } else if (path.startsWith("/conductor/")) {
                 String name = path.substring("/conductor/".length());
                 if (!method.equals("GET")) error(ex, 405, "method not allowed");
@@ -143,6 +160,74 @@ public class BackendStandIn {
         }
         Files.writeString(redeemed, code + "\n", StandardOpenOption.CREATE, StandardOpenOption.APPEND);
         return new String[] {deviceId, token};
+    }
+
+    /** Takes a message from an authenticated device and appends it, opened where the device's key is known, to its log. */
+    private void ingest(HttpExchange ex) throws IOException {
+        String deviceId = authenticatedDevice(ex.getRequestHeaders().getFirst("Authorization"));
+        if (deviceId == null) {
+            ex.getResponseHeaders().set("WWW-Authenticate", "Basic realm=\"ingest\"");
+            error(ex, 401, "unknown or revoked credentials");
+            return;
+        }
+        String message = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).trim();
+        String key = device(deviceId).getProperty("key");
+        Matcher data = DATA.matcher(message);
+        if (key != null && ENCRYPTED.matcher(message).find() && data.find()) {
+            try {
+                message = open(data.group(1), key);
+            } catch (GeneralSecurityException | IllegalArgumentException e) {
+                error(ex, 400, "the message does not open with the device's key");
+                return;
+            }
+        }
+        Files.writeString(dataDir.resolve("devices").resolve(deviceId + ".log"), message.replace('\n', ' ') + "\n",
+                StandardOpenOption.CREATE, StandardOpenOption.APPEND);
+        send(ex, 200, JSON, "[]".getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** The device whose id and token the basic-auth header carries, if the stand-in created it and has not revoked it. */
+    private String authenticatedDevice(String authorization) throws IOException {
+        if (authorization == null || !authorization.startsWith("Basic ")) return null;
+        String credentials;
+        try {
+            credentials = new String(Base64.getDecoder().decode(authorization.substring(6).trim()), StandardCharsets.UTF_8);
+        } catch (IllegalArgumentException e) {
+            return null;
+        }
+        int colon = credentials.indexOf(':');
+        if (colon < 0) return null;
+        String deviceId = credentials.substring(0, colon);
+        if (!DEVICE_ID.matcher(deviceId).matches() || lines(dataDir.resolve("revoked")).contains(deviceId)) return null;
+        String token = device(deviceId).getProperty("token");
+        boolean matches = token != null && MessageDigest.isEqual(
+                token.getBytes(StandardCharsets.UTF_8), credentials.substring(colon + 1).getBytes(StandardCharsets.UTF_8));
+        return matches ? deviceId : null;
+    }
+
+    /** The properties the stand-in keeps for [deviceId]; empty for a device it does not know. */
+    private Properties device(String deviceId) throws IOException {
+        Properties props = new Properties();
+        Path file = dataDir.resolve("devices").resolve(deviceId + ".properties");
+        if (Files.isRegularFile(file)) {
+            try (var reader = Files.newBufferedReader(file)) {
+                props.load(reader);
+            }
+        }
+        return props;
+    }
+
+    /**
+     * Opens a payload the app sealed: Base64 of a 12-byte nonce, then AES-256-GCM ciphertext and tag,
+     * under the SHA-256 of the device's key.
+     */
+    private static String open(String sealed, String key) throws GeneralSecurityException {
+        byte[] bytes = Base64.getDecoder().decode(sealed);
+        if (bytes.length < 12) throw new IllegalArgumentException("too short");
+        Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+        byte[] aesKey = MessageDigest.getInstance("SHA-256").digest(key.getBytes(StandardCharsets.UTF_8));
+        cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(aesKey, "AES"), new GCMParameterSpec(128, Arrays.copyOf(bytes, 12)));
+        return new String(cipher.doFinal(bytes, 12, bytes.length - 12), StandardCharsets.UTF_8);
     }
 
     /** Serves the update manifest template with the SHA-256 of the APK it names. */

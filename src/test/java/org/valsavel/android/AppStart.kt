@@ -2,9 +2,13 @@ package org.valsavel.android
 
 import android.app.Activity
 import android.app.Dialog
+import android.app.NotificationManager
 import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
 import android.net.Uri
 import android.os.Looper
+import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -15,29 +19,34 @@ import dagger.hilt.EntryPoints
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ServiceController
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.valsavel.android.data.EndpointState
 import org.valsavel.android.model.messages.MessageConfiguration
+import org.valsavel.android.services.BackgroundService
 
 /**
  * The app's start under Robolectric, its host here (see the README). Not a test: surefire runs it only
  * when asked with `-Dtest=AppStart`. It creates App from the manifest, opens the launcher activity, or
- * the one that handles `-Dstart.uri`, follows the activities the app opens next, and prints what each
- * screen shows. System properties:
+ * the one that handles `-Dstart.uri`, follows the activities and the background service the app starts,
+ * and prints what each screen and the notifications show. System properties:
  * - `start.uri`: an intent URI to open (ACTION_VIEW);
  * - `start.activity`: an activity of the app to open instead, by class name under `org.valsavel.android.ui`;
  * - `start.installGrant`: `true` grants the app the right to install packages, as the user would in settings;
  * - `start.prefs`: `key=value,…` preferences imported before the start (`true`/`false`, numbers, text);
  * - `start.steps`: `;`-separated steps on the screen that shows: `click:<text>`, `type:<view id>=<text>`,
- *   `scan:<contents>` (the QR scanner's answer);
+ *   `scan:<contents>` (the QR scanner's answer), `location:<lat>,<lon>` (the location manager has a new
+ *   location; the step waits for its report), `launch` (the user opens the app again);
  * - `cartaporte.backend`: the server the app's `.example` hosts go to (`http://127.0.0.1:8080`).
  */
 @RunWith(RobolectricTestRunner::class)
 class AppStart {
     private val app = RuntimeEnvironment.getApplication()
     private lateinit var activity: Activity
+    private var service: ServiceController<BackgroundService>? = null
 
     @Test
     fun start() {
@@ -78,8 +87,17 @@ class AppStart {
         followStartedActivities()
     }
 
-    /** Opens the app's activities that the screen started; another app's (the scanner) is only named. */
+    /** Opens the app's activities that the screen started; another app's (the scanner) is only named. Runs the service as started or stopped. */
     private fun followStartedActivities() {
+        shadowOf(app).nextStartedService?.let { intent ->
+            println("== BackgroundService started")
+            service = (service ?: Robolectric.buildService(BackgroundService::class.java, intent).create()).startCommand(0, 1)
+        }
+        if (shadowOf(app).nextStoppedService != null) {
+            service?.destroy()
+            service = null
+            println("== BackgroundService stopped")
+        }
         val next = shadowOf(app).nextStartedActivity ?: return
         val name = next.component?.className
         if (name != null && name.startsWith("org.valsavel.android.")) {
@@ -90,7 +108,8 @@ class AppStart {
     }
 
     private fun perform(step: String) {
-        val (verb, argument) = step.split(':', limit = 2)
+        val verb = step.substringBefore(':')
+        val argument = step.substringAfter(':', "")
         when (verb) {
             "click" -> views().first { it.isShown && it.isEnabled && it is TextView && it.text.toString() == argument }.performClick()
             "type" -> {
@@ -101,6 +120,20 @@ class AppStart {
                 val request = shadowOf(activity).nextStartedActivityForResult ?: error("The scanner was not opened")
                 shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().putExtra(Intents.Scan.RESULT, argument))
             }
+            "location" -> {
+                val (latitude, longitude) = argument.split(',').map { it.trim().toDouble() }
+                shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(
+                    Location(LocationManager.GPS_PROVIDER).also {
+                        it.latitude = latitude
+                        it.longitude = longitude
+                        it.accuracy = 10f
+                        it.time = System.currentTimeMillis()
+                        it.elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
+                    },
+                )
+                awaitReport()
+            }
+            "launch" -> open(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
             else -> error("Unknown step $step")
         }
     }
@@ -115,6 +148,18 @@ class AppStart {
             stable = if (now == last) stable + 1 else 0
             last = now
             if (stable >= 5) return
+            Thread.sleep(100)
+        }
+    }
+
+    /** Runs the main thread until the endpoint has taken the queued reports or failed (or a while has passed). */
+    private fun awaitReport() {
+        val endpoint = EntryPoints.get(app, BackgroundService.ServiceEntrypoint::class.java).endpointStateRepo()
+        repeat(100) { round ->
+            shadowOf(Looper.getMainLooper()).idle()
+            val state = endpoint.endpointState.value
+            val failed = state == EndpointState.ERROR || state == EndpointState.ERROR_CONFIGURATION
+            if (round >= 5 && (state == EndpointState.IDLE && endpoint.endpointQueueLength.value == 0 || failed)) return
             Thread.sleep(100)
         }
     }
@@ -138,5 +183,8 @@ class AppStart {
     private fun show() {
         println("== ${activity.javaClass.simpleName}${if (activity.isFinishing) " (finishing)" else ""}")
         println(screenText().ifEmpty { "  (nothing on screen)" })
+        shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.forEach {
+            println("  (notification) ${shadowOf(it).contentTitle}: ${shadowOf(it).contentText}")
+        }
     }
 }

@@ -118,6 +118,7 @@ class BackgroundService : Hilt_BackgroundService() {
 
     override fun onDestroy() {
         locationProviderClient.removeLocationUpdates(locationCallback)
+        ServiceCompat.stopForeground(this, ServiceCompat.STOP_FOREGROUND_REMOVE)
         super.onDestroy()
     }
 

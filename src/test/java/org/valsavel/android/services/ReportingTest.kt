@@ -4,7 +4,9 @@ import android.app.NotificationManager
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
+import android.os.SystemClock
 import dagger.hilt.EntryPoints
+import java.time.Duration
 import java.util.concurrent.TimeUnit
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
@@ -56,14 +58,14 @@ class ReportingTest {
     private fun startService() = Robolectric.buildService(BackgroundService::class.java).create().startCommand(0, 1).get()
 
     private fun feed(seconds: Long, accuracy: Float = 10f) {
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMinutes(2))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2))
         locationManager.simulateLocation(
             Location(LocationManager.GPS_PROVIDER).apply {
                 latitude = 52.5 + seconds % 10_000 / 1000.0
                 longitude = 13.4
                 this.accuracy = accuracy
                 time = seconds * 1000
-                elapsedRealtimeNanos = android.os.SystemClock.elapsedRealtimeNanos()
+                elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
             },
         )
         shadowOf(Looper.getMainLooper()).idle()
