@@ -1,6 +1,7 @@
 package org.valsavel.android.services
 
 import android.app.NotificationManager
+import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
@@ -17,6 +18,7 @@ import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -32,6 +34,7 @@ import org.valsavel.android.awaitMain
 import org.valsavel.android.model.messages.MessageConfiguration
 import org.valsavel.android.preferences.types.ConnectionMode
 import org.valsavel.android.preferences.types.MonitoringMode
+import org.valsavel.android.support.receiver.StartBackgroundServiceReceiver
 import org.valsavel.android.ui.map.MapActivity
 
 @RunWith(RobolectricTestRunner::class)
@@ -167,5 +170,17 @@ class ReportingTest {
         assertEquals("", preferences.url)
         assertEquals(BackgroundService::class.java.name, shadowOf(app).nextStoppedService.component!!.className)
         assertEquals(app.getString(R.string.deviceDeactivatedNotificationTitle), shadowOf(notification).contentTitle)
+    }
+
+    @Test
+    fun afterBootTheServiceStartsOnlyWhereAutostartIsOn() {
+        provision("autostartOnBoot" to false)
+        val receiver = StartBackgroundServiceReceiver()
+        receiver.onReceive(app, Intent(Intent.ACTION_BOOT_COMPLETED))
+        assertNull(shadowOf(app).nextStartedService)
+
+        preferences.autostartOnBoot = true
+        receiver.onReceive(app, Intent(Intent.ACTION_BOOT_COMPLETED))
+        assertEquals(BackgroundService::class.java.name, shadowOf(app).nextStartedService.component!!.className)
     }
 }
