@@ -35,7 +35,8 @@ class ScopeModule {
     fun privateAndroidCaKeyStore(): KeyStore = KeyStore.getInstance(KeyStore.getDefaultType()).apply { load(null) }
 
     /**
-     * The one HTTP client every network class derives its own from. When the system property
+     * The HTTP client the network classes derive their own from (the endpoint's client, built apart,
+     * takes the same setting through [backendSetting]). When the system property
      * [BACKEND_PROPERTY] holds a URL (`http://127.0.0.1:8080`), requests for the `.example` hosts go
      * to that server instead: the setting that points a run or a test at a backend on this machine.
      */

@@ -1,6 +1,7 @@
 package org.valsavel.android.services
 
 import android.annotation.SuppressLint
+import android.app.Notification
 import android.app.PendingIntent
 import android.content.Intent
 import android.content.pm.ServiceInfo
@@ -35,9 +36,9 @@ import org.valsavel.android.model.messages.MessageLocation
 import org.valsavel.android.preferences.Preferences
 import org.valsavel.android.preferences.types.MonitoringMode
 import org.valsavel.android.services.worker.Scheduler
+import org.valsavel.android.support.DateFormatter
 import org.valsavel.android.support.RequirementsChecker
 import org.valsavel.android.support.RunThingsOnOtherThreads
-import org.valsavel.android.support.DateFormatter
 import org.valsavel.android.test.SimpleIdlingResource
 import org.valsavel.android.ui.map.MapActivity
 
@@ -156,7 +157,7 @@ class BackgroundService : Hilt_BackgroundService() {
         .build()
 
     @SuppressLint("MissingPermission")
-    private fun notify(notification: android.app.Notification) = NotificationManagerCompat.from(this).notify(NOTIFICATION_ID_ONGOING, notification)
+    private fun notify(notification: Notification) = NotificationManagerCompat.from(this).notify(NOTIFICATION_ID_ONGOING, notification)
 
     companion object {
         const val INTENT_ACTION_SEND_LOCATION_USER = "org.valsavel.android.SEND_LOCATION_USER"

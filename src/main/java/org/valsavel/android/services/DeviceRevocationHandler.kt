@@ -9,8 +9,8 @@ import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
-import org.valsavel.android.di.CoroutineScopes
 import org.valsavel.android.R
+import org.valsavel.android.di.CoroutineScopes
 import org.valsavel.android.preferences.Preferences
 import org.valsavel.android.services.worker.Scheduler
 import org.valsavel.android.ui.map.MapActivity
