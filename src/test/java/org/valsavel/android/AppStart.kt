@@ -12,6 +12,7 @@ import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
+import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.ProgressBar
 import android.widget.TextView
@@ -24,6 +25,7 @@ import org.robolectric.android.controller.ServiceController
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.valsavel.android.data.EndpointState
 import org.valsavel.android.model.messages.MessageConfiguration
@@ -40,10 +42,13 @@ import org.valsavel.android.services.BackgroundService
  * - `start.prefs`: `key=value,…` preferences imported before the start (`true`/`false`, numbers, text);
  * - `start.steps`: `;`-separated steps on the screen that shows: `click:<text>`, `type:<view id>=<text>`,
  *   `scan:<contents>` (the QR scanner's answer), `location:<lat>,<lon>` (the location manager has a new
- *   location; the step waits for its report), `launch` (the user opens the app again);
+ *   location; the step waits for its report), `launch` (the user opens the app again), `open:<activity>` (as `start.activity`),
+ *   `back` (the back key); a click on a text that is not clickable itself (a setting's title) clicks the row holding it,
+ *   and `type` also finds Android's own ids in dialogs (`edit`, a setting's text field);
  * - `cartaporte.backend`: the server the app's `.example` hosts go to (`http://127.0.0.1:8080`).
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1000dp") // tall enough for a whole settings screen
 class AppStart {
     private val app = RuntimeEnvironment.getApplication()
     private lateinit var activity: Activity
@@ -112,10 +117,12 @@ class AppStart {
         val verb = step.substringBefore(':')
         val argument = step.substringAfter(':', "")
         when (verb) {
-            "click" -> views().first { it.isShown && it.isEnabled && it is TextView && it.text.toString() == argument }.performClick()
+            "click" -> views().first { it.isShown && it.isEnabled && it is TextView && it.text.toString() == argument }
+                .let { text -> generateSequence(text) { it.parent as? View }.firstOrNull { it.isClickable } ?: text }.performClick()
             "type" -> {
-                val (id, text) = argument.split('=', limit = 2)
-                activity.findViewById<EditText>(R.id::class.java.getField(id).getInt(null))!!.setText(text)
+                val (name, text) = argument.split('=', limit = 2)
+                val id = runCatching { R.id::class.java.getField(name) }.getOrElse { android.R.id::class.java.getField(name) }.getInt(null)
+                views().filterIsInstance<EditText>().first { it.id == id }.setText(text)
             }
             "scan" -> {
                 val request = shadowOf(activity).nextStartedActivityForResult ?: error("The scanner was not opened")
@@ -135,6 +142,8 @@ class AppStart {
                 awaitReport()
             }
             "launch" -> open(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+            "open" -> open(Intent().setClassName(app, "org.valsavel.android.ui.$argument"))
+            "back" -> showingDialog()?.cancel() ?: activity.onBackPressed()
             else -> error("Unknown step $step")
         }
     }
@@ -179,6 +188,7 @@ class AppStart {
         view as TextView
         when {
             view is EditText -> "  ${view.hint ?: "input"}: ${view.text}"
+            view is CompoundButton -> "  [${if (view.isChecked) "on" else "off"}]"
             view is Button -> "  [${view.text}]${if (view.isEnabled) "" else " (disabled)"}"
             else -> view.text.lines().joinToString("\n") { "  $it" }
         }
