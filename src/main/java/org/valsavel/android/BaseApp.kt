@@ -10,11 +10,13 @@ import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import javax.inject.Provider
 import org.valsavel.android.di.CustomBindingComponent
+import org.valsavel.android.logging.TimberInMemoryLogTree
 import org.valsavel.android.di.CustomBindingEntryPoint
 import org.valsavel.android.preferences.Preferences
 import org.valsavel.android.services.MessageProcessor
 import org.valsavel.android.services.worker.Scheduler
 import org.valsavel.android.support.RunThingsOnOtherThreads
+import timber.log.Timber
 
 /**
  * Application base: hands the data bindings their component, and WorkManager the worker factory
@@ -41,6 +43,8 @@ abstract class BaseApp : Application(), Configuration.Provider {
 
     override fun onCreate() {
         super.onCreate()
+        // One buffer per process: the log viewer reads it from Timber's forest.
+        if (Timber.forest().none { it is TimberInMemoryLogTree }) Timber.plant(TimberInMemoryLogTree())
         DataBindingUtil.setDefaultComponent(
             EntryPoints.get(entrypoint.bindingComponentProvider().get().build(), CustomBindingEntryPoint::class.java),
         )

@@ -63,6 +63,11 @@ class Preferences(
         get() = preferencesStore.getBoolean("setupCompleted", false)
         set(value) = preferencesStore.putBoolean("setupCompleted", value)
 
+    /** Whether the log viewer shows debug lines. */
+    var debugLog: Boolean
+        get() = preferencesStore.getBoolean("debugLog", false)
+        set(value) = preferencesStore.putBoolean("debugLog", value)
+
     /** Writes every key of [configuration] into the store, the idling resource busy meanwhile. */
     fun importConfiguration(configuration: MessageConfiguration) {
         importConfigurationIdlingResource.setIdleState(false)
