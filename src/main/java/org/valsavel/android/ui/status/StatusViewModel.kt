@@ -1,7 +1,12 @@
 package org.valsavel.android.ui.status
 
+import android.Manifest
 import android.app.Application
+import android.content.pm.PackageManager
 import android.location.Location
+import android.os.Build
+import android.os.PowerManager
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.AndroidViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.time.Instant
@@ -27,8 +32,27 @@ class StatusViewModel @Inject constructor(
 
     val currentLocation: StateFlow<Location?> = locationRepo.currentLocation
 
-    val dozeWhitelisted: StateFlow<Boolean> = MutableStateFlow(false)
+    private val mutableDozeWhitelisted = MutableStateFlow(false)
+    val dozeWhitelisted: StateFlow<Boolean> = mutableDozeWhitelisted
+
+    private val mutableLocationPermissions = MutableStateFlow(R.string.statusLocationPermissionsUnknown)
 
     /** A string resource that describes the location permissions granted. */
-    val locationPermissions: StateFlow<Int> = MutableStateFlow(R.string.statusLocationPermissionsUnknown)
+    val locationPermissions: StateFlow<Int> = mutableLocationPermissions
+
+    /** Reads again what the system decides outside the app: battery optimisation and location permissions. */
+    fun refresh() {
+        val app = getApplication<Application>()
+        mutableDozeWhitelisted.value = app.getSystemService(PowerManager::class.java)!!.isIgnoringBatteryOptimizations(app.packageName)
+        fun granted(permission: String) = ContextCompat.checkSelfPermission(app, permission) == PackageManager.PERMISSION_GRANTED
+        val background = Build.VERSION.SDK_INT < Build.VERSION_CODES.Q || granted(Manifest.permission.ACCESS_BACKGROUND_LOCATION)
+        mutableLocationPermissions.value =
+            when {
+                granted(Manifest.permission.ACCESS_FINE_LOCATION) ->
+                    if (background) R.string.statusLocationPermissionsFineBackground else R.string.statusLocationPermissionsFineForeground
+                granted(Manifest.permission.ACCESS_COARSE_LOCATION) ->
+                    if (background) R.string.statusLocationPermissionsCoarseBackground else R.string.statusLocationPermissionsCoarseForeground
+                else -> R.string.statusLocationPermissionsNone
+            }
+    }
 }
