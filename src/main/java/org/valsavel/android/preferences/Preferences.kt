@@ -93,6 +93,11 @@ class Preferences(
         get() = preferencesStore.getString("encryptionKey", "")
         set(value) = preferencesStore.putString("encryptionKey", value)
 
+    /** Whether the log viewer shows debug lines. */
+    var debugLog: Boolean
+        get() = preferencesStore.getBoolean("debugLog", false)
+        set(value) = preferencesStore.putBoolean("debugLog", value)
+
     /** Writes every key of [configuration] into the store, the idling resource busy meanwhile. */
     fun importConfiguration(configuration: MessageConfiguration) {
         importConfigurationIdlingResource.setIdleState(false)
