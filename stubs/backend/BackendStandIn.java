@@ -8,8 +8,12 @@
  *   POST /api/tracking/ingest      a device's message, with basic auth (device id : token); appended to
  *                                  <dataDir>/devices/<id>.log, opened first if encrypted and the device's
  *                                  properties hold its key (key=...); answers the messages for the device,
- *                                  a JSON array (none yet). Unknown credentials, and devices listed in
- *                                  <dataDir>/revoked, get 401.
+ *                                  a JSON array: the latest location of each other device of the fleet
+ *                                  (the last location in its log) and its card (<dataDir>/devices/<id>.card,
+ *                                  a card message, if there is one), each with "topic":"<id>" added, then
+ *                                  the commands queued for the device (<dataDir>/devices/<id>.commands, a
+ *                                  message a line), each sent once: the file goes with the answer.
+ *                                  Unknown credentials, and devices listed in <dataDir>/revoked, get 401.
  *   GET  /conductor/version.json   the update manifest <dataDir>/conductor/version.json with the APK's SHA-256 added
  *   GET  /conductor/<file>         a file from <dataDir>/conductor/
  *
@@ -36,6 +40,7 @@ import java.security.GeneralSecurityException;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Base64;
 import java.util.HexFormat;
@@ -56,6 +61,7 @@ public class BackendStandIn {
     /** The "code" string value of the request body; allows escaped characters inside. */
     private static final Pattern CODE = Pattern.compile("\"code\"\\s*:\\s*\"((?:[^\"\\\\]|\\\\.)*)\"");
     private static final Pattern APK_URL = Pattern.compile("\"apkUrl\"\\s*:\\s*\"((?:[^\"\\\\]|\\\\.)*)\"");
+    private static final Pattern LOCATION = Pattern.compile("\"_type\"\\s*:\\s*\"location\"");
     private static final Pattern ENCRYPTED = Pattern.compile("\"_type\"\\s*:\\s*\"encrypted\"");
     private static final Pattern DATA = Pattern.compile("\"data\"\\s*:\\s*\"([A-Za-z0-9+/=]*)\"");
     private static final Pattern DEVICE_ID = Pattern.compile("[A-Za-z0-9-]+");
@@ -183,7 +189,39 @@ public class BackendStandIn {
         }
         Files.writeString(dataDir.resolve("devices").resolve(deviceId + ".log"), message.replace('\n', ' ') + "\n",
                 StandardOpenOption.CREATE, StandardOpenOption.APPEND);
-        send(ex, 200, JSON, "[]".getBytes(StandardCharsets.UTF_8));
+        send(ex, 200, JSON, ("[" + String.join(",", answer(deviceId)) + "]").getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** The messages for [deviceId]: the other devices' latest locations and cards, then its queued commands (taken once). */
+    private List<String> answer(String deviceId) throws IOException {
+        List<String> messages = new ArrayList<>();
+        Path devices = dataDir.resolve("devices");
+        try (var files = Files.list(devices)) {
+            for (Path log : files.filter(f -> f.getFileName().toString().endsWith(".log")).sorted().toList()) {
+                String other = log.getFileName().toString().replaceFirst("\\.log$", "");
+                if (other.equals(deviceId)) continue;
+                List<String> lines = lines(log);
+                for (int i = lines.size() - 1; i >= 0; i--) {
+                    if (LOCATION.matcher(lines.get(i)).find()) {
+                        messages.add(withTopic(lines.get(i), other));
+                        break;
+                    }
+                }
+                Path card = devices.resolve(other + ".card");
+                if (Files.isRegularFile(card)) messages.add(withTopic(Files.readString(card).replace('\n', ' ').trim(), other));
+            }
+        }
+        synchronized (this) {
+            Path commands = devices.resolve(deviceId + ".commands");
+            messages.addAll(lines(commands));
+            Files.deleteIfExists(commands);
+        }
+        return messages;
+    }
+
+    /** A JSON object with "topic":"<deviceId>" as its first member, naming the device it is about. */
+    private static String withTopic(String json, String deviceId) {
+        return "{\"topic\":\"" + deviceId + "\"," + json.substring(json.indexOf('{') + 1);
     }
 
     /** The device whose id and token the basic-auth header carries, if the stand-in created it and has not revoked it. */

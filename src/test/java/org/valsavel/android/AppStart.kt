@@ -33,7 +33,7 @@ import org.valsavel.android.services.BackgroundService
  * The app's start under Robolectric, its host here (see the README). Not a test: surefire runs it only
  * when asked with `-Dtest=AppStart`. It creates App from the manifest, opens the launcher activity, or
  * the one that handles `-Dstart.uri`, follows the activities and the background service the app starts,
- * and prints what each screen and the notifications show. System properties:
+ * and prints what each screen, the notifications and the contacts (other devices) show. System properties:
  * - `start.uri`: an intent URI to open (ACTION_VIEW);
  * - `start.activity`: an activity of the app to open instead, by class name under `org.valsavel.android.ui`;
  * - `start.installGrant`: `true` grants the app the right to install packages, as the user would in settings;
@@ -189,6 +189,9 @@ class AppStart {
         println(screenText().ifEmpty { "  (nothing on screen)" })
         shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.forEach {
             println("  (notification) ${shadowOf(it).contentTitle}: ${shadowOf(it).contentText}")
+        }
+        service?.get()?.contactsRepo?.all?.values?.forEach { contact ->
+            println("  (contact) ${contact.id} ${contact.name ?: ""} [${contact.trackerId}] at ${contact.latLng?.let { "${it.latitude},${it.longitude}" }}")
         }
     }
 }

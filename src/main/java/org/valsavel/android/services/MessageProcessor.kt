@@ -7,28 +7,47 @@ import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.security.KeyStore
+import java.time.Instant
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.booleanOrNull
+import kotlinx.serialization.json.intOrNull
 import okhttp3.Credentials
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import org.valsavel.android.BuildConfig
 import org.valsavel.android.R
 import org.valsavel.android.data.EndpointState
 import org.valsavel.android.data.repos.ContactsRepo
 import org.valsavel.android.data.repos.EndpointStateRepo
 import org.valsavel.android.data.repos.RoomBackedMessageQueue
+import org.valsavel.android.data.waypoints.WaypointModel
 import org.valsavel.android.data.waypoints.WaypointsRepo
 import org.valsavel.android.di.CoroutineScopes
 import org.valsavel.android.di.ScopeModule
+import org.valsavel.android.location.geofencing.Latitude
+import org.valsavel.android.location.geofencing.Longitude
+import org.valsavel.android.model.CommandAction
 import org.valsavel.android.model.Parser
 import org.valsavel.android.model.messages.MessageBase
+import org.valsavel.android.model.messages.MessageCard
+import org.valsavel.android.model.messages.MessageClear
+import org.valsavel.android.model.messages.MessageCmd
+import org.valsavel.android.model.messages.MessageConfiguration
+import org.valsavel.android.model.messages.MessageLocation
+import org.valsavel.android.model.messages.MessageStatus
+import org.valsavel.android.model.messages.MessageWaypoint
 import org.valsavel.android.preferences.Preferences
 import org.valsavel.android.preferences.types.ConnectionMode
 import org.valsavel.android.services.worker.Scheduler
@@ -173,9 +192,77 @@ class MessageProcessor(
         }
     }
 
-    /** A message the endpoint sent to this device. */
+    /**
+     * A message the endpoint sent to this device: another device's location, card or clear updates its
+     * contact (named by the message's topic) in [contactsRepo]; a command runs where
+     * [InboundCommandPolicy] allows it in the connection mode. [messageReceivedIdlingResource] is busy
+     * while the message is handled; a waypoint command returns once the waypoint store has taken it.
+     */
     fun processIncomingMessage(message: MessageBase) {
         Timber.i("Received $message")
+        messageReceivedIdlingResource.add(message)
+        try {
+            when (message) {
+                is MessageLocation -> message.topic?.let { contactsRepo.update(it, message) } ?: Timber.w("A location without a topic, dropped")
+                is MessageCard -> message.topic?.let { contactsRepo.update(it, message) } ?: Timber.w("A card without a topic, dropped")
+                is MessageClear -> message.topic?.let(contactsRepo::remove) ?: Timber.w("A clear without a topic, dropped")
+                is MessageCmd -> processIncomingCommand(message)
+                else -> Timber.d("Nothing to do with a received ${message::class.simpleName}")
+            }
+        } finally {
+            messageReceivedIdlingResource.remove(message)
+        }
+    }
+
+    private fun processIncomingCommand(command: MessageCmd) {
+        val action = CommandAction.entries.firstOrNull { it.wireName == command.action }
+        if (!InboundCommandPolicy.isAllowed(preferences.mode, action)) {
+            Timber.w("Command ${command.action} refused in ${preferences.mode} mode, dropped")
+            return
+        }
+        when (action) {
+            CommandAction.REPORT_LOCATION -> locationProcessorLazy.get().publishLocationMessage(MessageLocation.Trigger.RESPONSE)
+            CommandAction.STATUS -> queueMessageForSending(statusMessage())
+            CommandAction.SET_CONFIGURATION -> command.configuration?.let { preferences.importConfiguration(it.toMessageConfiguration()) }
+                ?: Timber.w("setConfiguration without a configuration, dropped")
+            CommandAction.SET_WAYPOINTS -> command.waypoints?.let { runBlocking { storeWaypoints(it.waypoints) } }
+                ?: Timber.w("setWaypoints without waypoints, dropped")
+            CommandAction.CLEAR_WAYPOINTS -> runBlocking { waypointsRepo.deleteAll() }
+            null -> Timber.w("Unknown command ${command.action}, dropped")
+        }
+    }
+
+    private fun statusMessage() = MessageStatus(
+        timestamp = System.currentTimeMillis() / 1000,
+        version = BuildConfig.VERSION_NAME,
+        versionCode = BuildConfig.VERSION_CODE,
+        mode = preferences.mode.value,
+        monitoringMode = preferences.monitoring.value,
+        queueLength = endpointStateRepo.endpointQueueLength.value,
+    )
+
+    /** A waypoint with the creation time of a stored one replaces it; the others are added. */
+    private suspend fun storeWaypoints(waypoints: List<MessageWaypoint>) = waypoints.forEach { waypoint ->
+        val tst = Instant.ofEpochSecond(waypoint.timestamp)
+        waypointsRepo.upsert(
+            WaypointModel(
+                id = waypointsRepo.get(tst)?.id ?: 0,
+                description = waypoint.description,
+                geofenceLatitude = Latitude(waypoint.latitude),
+                geofenceLongitude = Longitude(waypoint.longitude),
+                geofenceRadius = waypoint.radius,
+                tst = tst,
+            ),
+        )
+    }
+
+    /** The keys and values of a configuration object; a value that is no string, number or boolean is left out. */
+    private fun JsonObject.toMessageConfiguration() = MessageConfiguration().also { configuration ->
+        filterKeys { !it.startsWith("_") }.forEach { (key, element) ->
+            val value = (element as? JsonPrimitive)?.takeUnless { it is JsonNull }
+                ?.let { if (it.isString) it.content else it.booleanOrNull ?: it.intOrNull ?: it.content }
+            if (value != null) configuration[key] = value else Timber.w("Configuration key $key has no plain value, left out")
+        }
     }
 
     private fun string(id: Int): String = applicationContext.getString(id)

@@ -7,7 +7,8 @@ import kotlinx.serialization.Serializable
  * A location report: where the device is ([latitude], [longitude] in degrees, [accuracy] and [altitude]
  * in metres, [velocity] in km/h, [timestamp] in epoch seconds), the device's state when it was taken,
  * what made the app send it ([trigger]; none when the monitoring mode [monitoringMode] sent it on its own),
- * and the tracker id [trackerId] maps show for the device.
+ * and the tracker id [trackerId] maps show for the device. A location of another device names that device
+ * in [topic], the id of its contact.
  */
 @Serializable
 @SerialName("location")
@@ -25,6 +26,7 @@ data class MessageLocation(
     @SerialName("tid") val trackerId: String? = null,
     @SerialName("t") val trigger: Trigger? = null,
     @SerialName("m") val monitoringMode: Int? = null,
+    @SerialName("topic") val topic: String? = null,
 ) : MessageBase() {
     /** Why a location was sent other than by the monitoring mode. */
     @Serializable
