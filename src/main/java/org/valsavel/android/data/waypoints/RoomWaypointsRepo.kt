@@ -98,9 +98,20 @@ class RoomWaypointsRepo(
     override suspend fun upsert(waypoint: WaypointModel): Long = withContext(ioDispatcher) {
         // The upsert reports -1 when it updated an existing row rather than inserting one.
         dao.upsert(waypoint).takeIf { it != -1L } ?: waypoint.id
+    }.also { changed() }
+
+    override suspend fun insertAll(waypoints: List<WaypointModel>) {
+        withContext(ioDispatcher) { dao.insertAll(waypoints.map { it.copy(id = 0) }) }
+        changed()
     }
 
-    override suspend fun delete(waypoint: WaypointModel) = withContext(ioDispatcher) { dao.delete(waypoint) }
+    override suspend fun delete(waypoint: WaypointModel) {
+        withContext(ioDispatcher) { dao.delete(waypoint) }
+        changed()
+    }
 
-    override suspend fun deleteAll() = withContext(ioDispatcher) { dao.deleteAll() }
+    override suspend fun deleteAll() {
+        withContext(ioDispatcher) { dao.deleteAll() }
+        changed()
+    }
 }
