@@ -38,6 +38,7 @@ import org.valsavel.android.model.messages.MessageConfiguration
 class AppStart {
     private val app = RuntimeEnvironment.getApplication()
     private lateinit var activity: Activity
+    private val opened = mutableListOf<Activity>()
 
     @Test
     fun start() {
@@ -57,6 +58,7 @@ class AppStart {
             settle()
             show()
             followStartedActivities()
+            backFromFinished()
         }
     }
 
@@ -73,6 +75,7 @@ class AppStart {
             ?: error("No activity of the app handles $intent")
         @Suppress("UNCHECKED_CAST")
         activity = Robolectric.buildActivity(Class.forName(name) as Class<Activity>, intent).setup().get()
+        opened += activity
         settle()
         show()
         followStartedActivities()
@@ -86,6 +89,16 @@ class AppStart {
             open(next)
         } else {
             println("   (opens ${name ?: listOfNotNull(next.action, next.data).joinToString(" ")})")
+        }
+    }
+
+    /** Goes back to the screen underneath when the one showing has finished, as the back stack would. */
+    private fun backFromFinished() {
+        while (activity.isFinishing && opened.size > 1) {
+            opened.removeAt(opened.lastIndex)
+            activity = opened.last()
+            settle()
+            show()
         }
     }
 

@@ -63,6 +63,11 @@ class Preferences(
         get() = preferencesStore.getBoolean("setupCompleted", false)
         set(value) = preferencesStore.putBoolean("setupCompleted", value)
 
+    /** Whether entering and leaving a waypoint posts an event notification. */
+    var notificationEvents: Boolean
+        get() = preferencesStore.getBoolean("notificationEvents", true)
+        set(value) = preferencesStore.putBoolean("notificationEvents", value)
+
     /** Writes every key of [configuration] into the store, the idling resource busy meanwhile. */
     fun importConfiguration(configuration: MessageConfiguration) {
         importConfigurationIdlingResource.setIdleState(false)
