@@ -12,6 +12,7 @@ import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.app.ServiceCompat
 import androidx.lifecycle.lifecycleScope
+import com.google.android.gms.location.Geofence
 import dagger.hilt.EntryPoint
 import dagger.hilt.InstallIn
 import dagger.hilt.android.AndroidEntryPoint
@@ -25,13 +26,16 @@ import org.valsavel.android.R
 import org.valsavel.android.data.repos.ContactsRepo
 import org.valsavel.android.data.repos.EndpointStateRepo
 import org.valsavel.android.data.repos.LocationRepo
+import org.valsavel.android.data.waypoints.WaypointModel
 import org.valsavel.android.data.waypoints.WaypointsRepo
 import org.valsavel.android.di.CoroutineScopes
 import org.valsavel.android.geocoding.GeocoderProvider
+import org.valsavel.android.gms.GmsGeofencingClient
 import org.valsavel.android.location.LocationCallback
 import org.valsavel.android.location.LocationProviderClient
 import org.valsavel.android.location.LocationRequest
 import org.valsavel.android.location.geofencing.GeofencingClient
+import org.valsavel.android.location.geofencing.TransitionListener
 import org.valsavel.android.model.messages.MessageLocation
 import org.valsavel.android.preferences.Preferences
 import org.valsavel.android.preferences.types.MonitoringMode
@@ -92,6 +96,8 @@ class BackgroundService : Hilt_BackgroundService() {
 
     private val locationCallback = LocationCallback { onLocation(it, null) }
 
+    private val transitionListener = TransitionListener(::onWaypointTransition)
+
     override fun onCreate() {
         super.onCreate()
         NotificationManagerCompat.from(this).createNotificationChannel(
@@ -108,17 +114,29 @@ class BackgroundService : Hilt_BackgroundService() {
             combine(endpointStateRepo.endpointState, locationRepo.currentLocation) { _, _ -> ongoingNotification() }
                 .collect { notify(it) }
         }
+        // Every waypoint is a geofence, registered again whenever the store changes.
+        lifecycleScope.launch {
+            waypointsRepo.all.collect { waypoints -> geofencingClient.setGeofences(waypoints.map(::geofence), transitionListener) }
+        }
     }
 
-    /** Each start applies the monitoring mode again; [INTENT_ACTION_SEND_LOCATION_USER] asks for one location to report. */
+    /**
+     * Each start applies the monitoring mode again; [INTENT_ACTION_SEND_LOCATION_USER] asks for one location
+     * to report, and Play services deliver geofence transitions with [GmsGeofencingClient.ACTION_GEOFENCE_TRANSITION].
+     */
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         super.onStartCommand(intent, flags, startId)
-        if (intent?.action == INTENT_ACTION_SEND_LOCATION_USER) requestOneLocation(MessageLocation.Trigger.USER) else setupLocationRequest()
+        when (intent?.action) {
+            INTENT_ACTION_SEND_LOCATION_USER -> requestOneLocation(MessageLocation.Trigger.USER)
+            GmsGeofencingClient.ACTION_GEOFENCE_TRANSITION -> GmsGeofencingClient.transitions(intent, transitionListener)
+            else -> setupLocationRequest()
+        }
         return START_STICKY
     }
 
     override fun onDestroy() {
         locationProviderClient.removeLocationUpdates(locationCallback)
+        geofencingClient.removeGeofences()
         ServiceCompat.stopForeground(this, ServiceCompat.STOP_FOREGROUND_REMOVE)
         super.onDestroy()
     }
@@ -147,6 +165,37 @@ class BackgroundService : Hilt_BackgroundService() {
         locationProcessor.onLocationChanged(location, trigger)
     }
 
+    /** The device entered or left the waypoint with [requestId] as its id: recorded and reported, and notified where the setting is on. */
+    private fun onWaypointTransition(requestId: String, transition: Int, location: Location) {
+        lifecycleScope.launch {
+            val waypoint = waypointsRepo.get(requestId.toLong()) ?: return@launch
+            locationProcessor.onWaypointTransition(waypoint, location, transition)
+            if (preferences.notificationEvents) notifyTransition(waypoint, transition, location)
+        }
+    }
+
+    @SuppressLint("MissingPermission")
+    private fun notifyTransition(waypoint: WaypointModel, transition: Int, location: Location) {
+        val notifications = NotificationManagerCompat.from(this)
+        notifications.createNotificationChannel(
+            NotificationChannelCompat.Builder(NOTIFICATION_CHANNEL_EVENTS, NotificationManagerCompat.IMPORTANCE_DEFAULT)
+                .setName(getString(R.string.events))
+                .setDescription(getString(R.string.notificationChannelEventsDescription))
+                .build(),
+        )
+        val text = if (transition == Geofence.GEOFENCE_TRANSITION_ENTER) R.string.transitionEntering else R.string.transitionLeaving
+        notifications.notify(
+            NOTIFICATION_ID_EVENTS,
+            NotificationCompat.Builder(this, NOTIFICATION_CHANNEL_EVENTS)
+                .setSmallIcon(R.drawable.ic_baseline_notifications_24)
+                .setContentTitle(getString(text, waypoint.description))
+                .setContentText(DateFormatter.formatDate(location.time))
+                .setContentIntent(PendingIntent.getActivity(this, 0, Intent(this, MapActivity::class.java), PendingIntent.FLAG_IMMUTABLE))
+                .setAutoCancel(true)
+                .build(),
+        )
+    }
+
     private fun ongoingNotification() = NotificationCompat.Builder(this, NOTIFICATION_CHANNEL_ONGOING)
         .setSmallIcon(R.drawable.ic_baseline_notifications_24)
         .setContentTitle(locationRepo.currentLocation.value?.let { DateFormatter.formatDate(it.time) } ?: getString(R.string.app_name))
@@ -163,6 +212,16 @@ class BackgroundService : Hilt_BackgroundService() {
         const val INTENT_ACTION_SEND_LOCATION_USER = "org.valsavel.android.SEND_LOCATION_USER"
         const val NOTIFICATION_CHANNEL_ONGOING = "ongoing"
         const val NOTIFICATION_ID_ONGOING = 1
+        const val NOTIFICATION_CHANNEL_EVENTS = "events"
+        const val NOTIFICATION_ID_EVENTS = 3
+
+        /** The geofence of [waypoint], named by its id, watched for entering and leaving. */
+        fun geofence(waypoint: WaypointModel): Geofence = Geofence.Builder()
+            .setRequestId(waypoint.id.toString())
+            .setCircularRegion(waypoint.geofenceLatitude.value, waypoint.geofenceLongitude.value, waypoint.geofenceRadius.toFloat())
+            .setExpirationDuration(Geofence.NEVER_EXPIRE)
+            .setTransitionTypes(Geofence.GEOFENCE_TRANSITION_ENTER or Geofence.GEOFENCE_TRANSITION_EXIT)
+            .build()
 
         /**
          * What to ask for in the monitoring mode: nothing in quiet and manual mode (manual reports only when

@@ -1,13 +1,19 @@
 package org.valsavel.android.services
 
 import android.location.Location
+import com.google.android.gms.location.Geofence
+import java.time.Instant
 import kotlin.math.roundToInt
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import org.valsavel.android.data.repos.LocationRepo
+import org.valsavel.android.data.waypoints.WaypointModel
 import org.valsavel.android.data.waypoints.WaypointsRepo
 import org.valsavel.android.di.CoroutineScopes
 import org.valsavel.android.model.messages.MessageLocation
+import org.valsavel.android.model.messages.MessageTransition
+import org.valsavel.android.model.messages.MessageWaypoint
+import org.valsavel.android.model.messages.MessageWaypoints
 import org.valsavel.android.net.WifiInfoProvider
 import org.valsavel.android.preferences.Preferences
 import org.valsavel.android.support.DeviceMetricsProvider
@@ -51,6 +57,31 @@ class LocationProcessor(
     /** Reports the device's current location again, for [trigger] (a ping, the user, a command). */
     fun publishLocationMessage(trigger: MessageLocation.Trigger) {
         locationRepo.currentLocation.value?.let { publish(it, trigger) } ?: Timber.d("No location yet to report")
+    }
+
+    /**
+     * The device entered or left [waypoint] ([transition], a [Geofence] transition) at [location]: the
+     * waypoint records when and which, and the endpoint is told.
+     */
+    suspend fun onWaypointTransition(waypoint: WaypointModel, location: Location, transition: Int) {
+        waypointsRepo.upsert(waypoint.copy(lastTransition = transition, lastTriggered = Instant.ofEpochMilli(location.time)))
+        messageProcessor.queueMessageForSending(
+            MessageTransition(
+                event = if (transition == Geofence.GEOFENCE_TRANSITION_ENTER) MessageTransition.Event.ENTER else MessageTransition.Event.LEAVE,
+                description = waypoint.description,
+                waypointTimestamp = waypoint.tst.epochSecond,
+                timestamp = location.time / 1000,
+                latitude = location.latitude,
+                longitude = location.longitude,
+                accuracy = location.accuracy.roundToInt(),
+                trackerId = preferences.tid.ifEmpty { null },
+            ),
+        )
+    }
+
+    /** Sends the stored waypoints to the endpoint. */
+    suspend fun publishWaypointsMessage() {
+        messageProcessor.queueMessageForSending(MessageWaypoints(waypointsRepo.getAll().map(MessageWaypoint::of)))
     }
 
     private fun publish(location: Location, trigger: MessageLocation.Trigger?) {

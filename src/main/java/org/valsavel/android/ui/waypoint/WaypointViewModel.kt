@@ -10,6 +10,8 @@ import kotlinx.coroutines.launch
 import org.valsavel.android.data.repos.LocationRepo
 import org.valsavel.android.data.waypoints.WaypointModel
 import org.valsavel.android.data.waypoints.WaypointsRepo
+import org.valsavel.android.location.geofencing.Latitude
+import org.valsavel.android.location.geofencing.Longitude
 
 /** The waypoint editor: the stored waypoint it edits, or a new one at the device's current location. */
 @HiltViewModel
@@ -29,7 +31,9 @@ class WaypointViewModel @Inject constructor(
         }
     }
 
-    private fun newWaypoint() = WaypointModel()
+    private fun newWaypoint() = locationRepo.currentLocation.value.let {
+        WaypointModel(geofenceLatitude = Latitude(it?.latitude ?: 0.0), geofenceLongitude = Longitude(it?.longitude ?: 0.0))
+    }
 
     suspend fun save(waypoint: WaypointModel) {
         waypointsRepo.upsert(waypoint)

@@ -1,5 +1,6 @@
 package org.valsavel.android.ui.waypoints
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.Menu
@@ -30,6 +31,7 @@ import org.valsavel.android.test.SimpleIdlingResource
 import org.valsavel.android.test.ThresholdIdlingResourceInterface
 import org.valsavel.android.ui.DrawerProvider
 import org.valsavel.android.ui.NotificationsStash
+import org.valsavel.android.ui.preferences.load.LoadActivity
 import org.valsavel.android.ui.waypoint.WaypointActivity
 
 /** The list of waypoints, or the placeholder while there are none; a row opens the editor on its waypoint. */
@@ -72,6 +74,15 @@ class WaypointsActivity : Hilt_WaypointsActivity() {
     override fun onOptionsItemSelected(item: MenuItem): Boolean = when (item.itemId) {
         R.id.add -> {
             startActivity(WaypointActivity.intent(this))
+            true
+        }
+        R.id.importWaypoints -> {
+            // The import screen asks for the file, reads it and stores its waypoints on save.
+            startActivity(Intent(this, LoadActivity::class.java))
+            true
+        }
+        R.id.exportWaypointsService -> {
+            viewModel.exportWaypoints()
             true
         }
         else -> super.onOptionsItemSelected(item)

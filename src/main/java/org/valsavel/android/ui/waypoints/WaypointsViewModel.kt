@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
 import org.valsavel.android.data.waypoints.WaypointModel
 import org.valsavel.android.data.waypoints.WaypointsRepo
 import org.valsavel.android.di.CoroutineScopes
@@ -24,4 +25,9 @@ class WaypointsViewModel @Inject constructor(
 ) : ViewModel() {
     val waypointsFlow: StateFlow<List<WaypointModel>> =
         waypointsRepo.all.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    /** Sends the stored waypoints to the endpoint. */
+    fun exportWaypoints() {
+        viewModelScope.launch(ioDispatcher) { locationProcessor.publishWaypointsMessage() }
+    }
 }
