@@ -40,7 +40,8 @@ import org.valsavel.android.services.BackgroundService
  * - `start.prefs`: `key=value,…` preferences imported before the start (`true`/`false`, numbers, text);
  * - `start.steps`: `;`-separated steps on the screen that shows: `click:<text>`, `type:<view id>=<text>`,
  *   `scan:<contents>` (the QR scanner's answer), `location:<lat>,<lon>` (the location manager has a new
- *   location; the step waits for its report), `launch` (the user opens the app again);
+ *   location; the step waits for its report), `launch` (the user opens the app again), `open:<activity>` (an
+ *   activity of the app opens over the one showing, named as in `start.activity`);
  * - `cartaporte.backend`: the server the app's `.example` hosts go to (`http://127.0.0.1:8080`).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -148,6 +149,7 @@ class AppStart {
                 awaitReport()
             }
             "launch" -> open(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+            "open" -> open(Intent().setClassName(app, "org.valsavel.android.ui.$argument"))
             else -> error("Unknown step $step")
         }
     }
