@@ -93,6 +93,11 @@ class Preferences(
         get() = preferencesStore.getString("encryptionKey", "")
         set(value) = preferencesStore.putString("encryptionKey", value)
 
+    /** Whether the log viewer shows debug lines. */
+    var debugLog: Boolean
+        get() = preferencesStore.getBoolean("debugLog", false)
+        set(value) = preferencesStore.putBoolean("debugLog", value)
+
     /** Whether entering and leaving a waypoint posts an event notification. */
     var notificationEvents: Boolean
         get() = preferencesStore.getBoolean("notificationEvents", true)
