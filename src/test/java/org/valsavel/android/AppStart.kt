@@ -11,6 +11,7 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AdapterView
 import android.widget.Button
 import android.widget.CompoundButton
 import android.widget.EditText
@@ -43,7 +44,7 @@ import org.valsavel.android.services.BackgroundService
  * - `start.steps`: `;`-separated steps on the screen that shows: `click:<text>`, `type:<view id>=<text>`,
  *   `scan:<contents>` (the QR scanner's answer), `location:<lat>,<lon>` (the location manager has a new
  *   location; the step waits for its report), `launch` (the user opens the app again), `open:<activity>` (as `start.activity`),
- *   `back` (the back key); a click on a text that is not clickable itself (a setting's title) clicks the row holding it,
+ *   `back` (the back key); a click on a text that is not clickable itself clicks the list item or row holding it (a setting),
  *   and `type` also finds Android's own ids in dialogs (`edit`, a setting's text field);
  * - `cartaporte.backend`: the server the app's `.example` hosts go to (`http://127.0.0.1:8080`).
  */
@@ -130,8 +131,11 @@ class AppStart {
         val verb = step.substringBefore(':')
         val argument = step.substringAfter(':', "")
         when (verb) {
-            "click" -> views().first { it.isShown && it.isEnabled && it is TextView && it.text.toString() == argument }
-                .let { text -> generateSequence(text) { it.parent as? View }.firstOrNull { it.isClickable } ?: text }.performClick()
+            "click" -> views().first { it.isShown && it.isEnabled && it is TextView && it.text.toString() == argument }.let { text ->
+                val list = text.parent as? AdapterView<*>
+                if (list != null) list.performItemClick(text, list.firstVisiblePosition + list.indexOfChild(text), 0)
+                else (generateSequence(text) { it.parent as? View }.firstOrNull { it.isClickable } ?: text).performClick()
+            }
             "type" -> {
                 val (name, text) = argument.split('=', limit = 2)
                 val id = runCatching { R.id::class.java.getField(name) }.getOrElse { android.R.id::class.java.getField(name) }.getInt(null)
