@@ -25,7 +25,6 @@ class PreferenceDataStoreShim(private val preferences: Preferences) : Preference
             preferences,
             when (setter.parameterTypes[0]) {
                 Int::class.javaPrimitiveType -> text.toIntOrNull() ?: return
-                Boolean::class.javaPrimitiveType -> text.toBoolean()
                 ConnectionMode::class.java -> ConnectionMode.getByValue(text.toIntOrNull() ?: return)
                 else -> text
             },
@@ -35,12 +34,6 @@ class PreferenceDataStoreShim(private val preferences: Preferences) : Preference
     override fun getBoolean(key: String, defValue: Boolean): Boolean = get(key) as? Boolean ?: defValue
 
     override fun putBoolean(key: String, value: Boolean) {
-        setter(key)?.invoke(preferences, value)
-    }
-
-    override fun getInt(key: String, defValue: Int): Int = get(key) as? Int ?: defValue
-
-    override fun putInt(key: String, value: Int) {
         setter(key)?.invoke(preferences, value)
     }
 
