@@ -13,6 +13,8 @@
  *                                  a card message, if there is one), each with "topic":"<id>" added, then
  *                                  the commands queued for the device (<dataDir>/devices/<id>.commands, a
  *                                  message a line), each sent once: the file goes with the answer.
+ *                                  A command a device sends for another device of the fleet ("_type":"cmd"
+ *                                  with "topic":"<id>") is queued there for that device.
  *                                  Unknown credentials, and devices listed in <dataDir>/revoked, get 401.
  *   GET  /conductor/version.json   the update manifest <dataDir>/conductor/version.json with the APK's SHA-256 added
  *   GET  /conductor/<file>         a file from <dataDir>/conductor/
@@ -62,6 +64,8 @@ public class BackendStandIn {
     private static final Pattern CODE = Pattern.compile("\"code\"\\s*:\\s*\"((?:[^\"\\\\]|\\\\.)*)\"");
     private static final Pattern APK_URL = Pattern.compile("\"apkUrl\"\\s*:\\s*\"((?:[^\"\\\\]|\\\\.)*)\"");
     private static final Pattern LOCATION = Pattern.compile("\"_type\"\\s*:\\s*\"location\"");
+    private static final Pattern COMMAND = Pattern.compile("\"_type\"\\s*:\\s*\"cmd\"");
+    private static final Pattern TOPIC = Pattern.compile("\"topic\"\\s*:\\s*\"([A-Za-z0-9-]+)\"");
     private static final Pattern ENCRYPTED = Pattern.compile("\"_type\"\\s*:\\s*\"encrypted\"");
     private static final Pattern DATA = Pattern.compile("\"data\"\\s*:\\s*\"([A-Za-z0-9+/=]*)\"");
     private static final Pattern DEVICE_ID = Pattern.compile("[A-Za-z0-9-]+");
@@ -189,6 +193,14 @@ public class BackendStandIn {
         }
         Files.writeString(dataDir.resolve("devices").resolve(deviceId + ".log"), message.replace('\n', ' ') + "\n",
                 StandardOpenOption.CREATE, StandardOpenOption.APPEND);
+        Matcher topic = TOPIC.matcher(message);
+        if (COMMAND.matcher(message).find() && topic.find() && !topic.group(1).equals(deviceId)
+                && Files.isRegularFile(dataDir.resolve("devices").resolve(topic.group(1) + ".properties"))) {
+            synchronized (this) {
+                Files.writeString(dataDir.resolve("devices").resolve(topic.group(1) + ".commands"), message.replace('\n', ' ') + "\n",
+                        StandardOpenOption.CREATE, StandardOpenOption.APPEND);
+            }
+        }
         send(ex, 200, JSON, ("[" + String.join(",", answer(deviceId)) + "]").getBytes(StandardCharsets.UTF_8));
     }
 

@@ -2,6 +2,7 @@ package org.valsavel.android.preferences
 
 import org.valsavel.android.model.messages.MessageConfiguration
 import org.valsavel.android.preferences.types.ConnectionMode
+import org.valsavel.android.preferences.types.MapLayerStyle
 import org.valsavel.android.preferences.types.MonitoringMode
 import org.valsavel.android.test.SimpleIdlingResource
 import timber.log.Timber
@@ -97,6 +98,16 @@ class Preferences(
     var debugLog: Boolean
         get() = preferencesStore.getBoolean("debugLog", false)
         set(value) = preferencesStore.putBoolean("debugLog", value)
+
+    /** The map's layer (its tiles or map type), stored by name. */
+    var mapLayerStyle: MapLayerStyle
+        get() = MapLayerStyle.getByName(preferencesStore.getString("mapLayerStyle", MapLayerStyle.OpenStreetMapNormal.name))
+        set(value) = preferencesStore.putString("mapLayerStyle", value.name)
+
+    /** Whether the map draws the waypoints as regions. */
+    var showRegionsOnMap: Boolean
+        get() = preferencesStore.getBoolean("showRegionsOnMap", false)
+        set(value) = preferencesStore.putBoolean("showRegionsOnMap", value)
 
     /** Writes every key of [configuration] into the store, the idling resource busy meanwhile. */
     fun importConfiguration(configuration: MessageConfiguration) {

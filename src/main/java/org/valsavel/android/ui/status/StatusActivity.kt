@@ -40,6 +40,7 @@ class StatusActivity : Hilt_StatusActivity() {
         binding.vm = viewModel
         binding.lifecycleOwner = this
         setSupportActionBar(binding.appbar.toolbar)
+        drawerProvider.attach(binding.drawerLayout, binding.navigationView, binding.appbar.toolbar)
         title = getString(R.string.title_activity_status)
         binding.viewLogsButton.setOnClickListener { startActivity(Intent(this, LogViewerActivity::class.java)) }
         binding.dozeWhiteListed.setOnClickListener {
