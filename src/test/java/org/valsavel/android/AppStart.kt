@@ -18,6 +18,8 @@ import android.widget.TextView
 import com.google.zxing.client.android.Intents
 import dagger.hilt.EntryPoints
 import org.junit.Test
+import org.osmdroid.views.MapView
+import org.osmdroid.views.overlay.Marker
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ServiceController
@@ -28,6 +30,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.valsavel.android.data.EndpointState
 import org.valsavel.android.model.messages.MessageConfiguration
 import org.valsavel.android.services.BackgroundService
+import org.valsavel.android.ui.map.MapActivity
 
 /**
  * The app's start under Robolectric, its host here (see the README). Not a test: surefire runs it only
@@ -40,7 +43,8 @@ import org.valsavel.android.services.BackgroundService
  * - `start.prefs`: `key=value,…` preferences imported before the start (`true`/`false`, numbers, text);
  * - `start.steps`: `;`-separated steps on the screen that shows: `click:<text>`, `type:<view id>=<text>`,
  *   `scan:<contents>` (the QR scanner's answer), `location:<lat>,<lon>` (the location manager has a new
- *   location; the step waits for its report), `launch` (the user opens the app again), `open:<activity>` (as `start.activity`);
+ *   location; the step waits for its report), `launch` (the user opens the app again), `open:<activity>` (as `start.activity`),
+ *   `select:<tracker id or id>` (the map opens for that contact, as the contacts list opens it);
  * - `cartaporte.backend`: the server the app's `.example` hosts go to (`http://127.0.0.1:8080`).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -136,6 +140,11 @@ class AppStart {
             }
             "launch" -> open(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
             "open" -> open(Intent().setClassName(app, "org.valsavel.android.ui.$argument"))
+            "select" -> {
+                val contact = service?.get()?.contactsRepo?.all?.values?.firstOrNull { it.trackerId == argument || it.id == argument }
+                    ?: error("No contact $argument")
+                open(Intent(app, MapActivity::class.java).putExtra(MapActivity.BUNDLE_KEY_CONTACT_ID, contact.id))
+            }
             else -> error("Unknown step $step")
         }
     }
@@ -190,6 +199,9 @@ class AppStart {
         println(screenText().ifEmpty { "  (nothing on screen)" })
         shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.forEach {
             println("  (notification) ${shadowOf(it).contentTitle}: ${shadowOf(it).contentText}")
+        }
+        views().filterIsInstance<MapView>().flatMap { it.overlays }.filterIsInstance<Marker>().forEach {
+            println("  (marker) ${it.title ?: "this device"} at ${it.position.latitude},${it.position.longitude}")
         }
         service?.get()?.contactsRepo?.all?.values?.forEach { contact ->
             println("  (contact) ${contact.id} ${contact.name ?: ""} [${contact.trackerId}] at ${contact.latLng?.let { "${it.latitude},${it.longitude}" }}")

@@ -7,10 +7,12 @@ import android.os.Bundle
 import android.provider.Settings
 import android.view.Menu
 import android.view.MenuItem
+import android.view.View
 import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.core.content.ContextCompat
+import androidx.core.view.isVisible
 import androidx.databinding.BindingAdapter
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.commit
@@ -97,7 +99,14 @@ class MapActivity : Hilt_MapActivity() {
         setSupportActionBar(binding.appbar.toolbar)
         drawerProvider.attach(binding.drawerLayout, binding.navigationView, binding.appbar.toolbar)
         bottomSheetBehavior = BottomSheetBehavior.from(binding.bottomSheetLayout)
-        bottomSheetBehavior.state = BottomSheetBehavior.STATE_HIDDEN
+        // The sheet swiped away lets go of the contact.
+        bottomSheetBehavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
+            override fun onStateChanged(bottomSheet: View, newState: Int) {
+                if (newState == BottomSheetBehavior.STATE_HIDDEN) viewModel.clearCurrentContact()
+            }
+
+            override fun onSlide(bottomSheet: View, slideOffset: Float) = Unit
+        })
         binding.contactPeek.contactRow.setOnClickListener {
             bottomSheetBehavior.state = if (bottomSheetBehavior.state == BottomSheetBehavior.STATE_EXPANDED) {
                 BottomSheetBehavior.STATE_COLLAPSED
@@ -118,9 +127,8 @@ class MapActivity : Hilt_MapActivity() {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch {
                     viewModel.currentContact.collect { contact ->
-                        if (contact == null) {
-                            bottomSheetBehavior.state = BottomSheetBehavior.STATE_HIDDEN
-                        } else if (bottomSheetBehavior.state == BottomSheetBehavior.STATE_HIDDEN) {
+                        binding.bottomSheetLayout.isVisible = contact != null
+                        if (contact != null && bottomSheetBehavior.state == BottomSheetBehavior.STATE_HIDDEN) {
                             bottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
                         }
                     }
