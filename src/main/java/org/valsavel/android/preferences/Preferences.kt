@@ -99,6 +99,11 @@ class Preferences(
         get() = preferencesStore.getBoolean("debugLog", false)
         set(value) = preferencesStore.putBoolean("debugLog", value)
 
+    /** Whether entering and leaving a waypoint posts an event notification. */
+    var notificationEvents: Boolean
+        get() = preferencesStore.getBoolean("notificationEvents", true)
+        set(value) = preferencesStore.putBoolean("notificationEvents", value)
+
     /** The map's layer (its tiles or map type), stored by name. */
     var mapLayerStyle: MapLayerStyle
         get() = MapLayerStyle.getByName(preferencesStore.getString("mapLayerStyle", MapLayerStyle.OpenStreetMapNormal.name))

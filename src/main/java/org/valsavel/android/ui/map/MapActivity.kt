@@ -144,11 +144,6 @@ class MapActivity : Hilt_MapActivity() {
         intent.getStringExtra(BUNDLE_KEY_CONTACT_ID)?.let(viewModel::setLiveContact)
     }
 
-    override fun onResume() {
-        super.onResume()
-        if (!isFinishing) viewModel.refreshRegions()
-    }
-
     /** The map fragment that shows [style]: Google's where Play services are available, else OpenStreetMap's. */
     private fun showMapFragment(style: MapLayerStyle) {
         val fragmentClass = if (style.isGoogleMaps && viewModel.playServicesAvailable) GoogleMapFragment::class.java else OSMMapFragment::class.java

@@ -10,10 +10,12 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import org.valsavel.android.data.repos.ContactsRepo
 import org.valsavel.android.data.repos.ContactsRepoChange
@@ -88,10 +90,11 @@ class MapViewModel @Inject constructor(
     private val mutableMapLayerStyle = MutableStateFlow(preferences.mapLayerStyle)
     val mapLayerStyle: StateFlow<MapLayerStyle> = mutableMapLayerStyle
 
-    private val mutableRegions = MutableStateFlow<List<WaypointModel>>(emptyList())
-
-    /** The waypoints drawn as regions: all of them while the show-waypoints setting is on, else none. */
-    val regions: StateFlow<List<WaypointModel>> = mutableRegions
+    /**
+     * The waypoints drawn as regions: all of them while the show-waypoints setting is on, else none; the
+     * setting is read again whenever the waypoints change or the map shows again.
+     */
+    val regions: Flow<List<WaypointModel>> = waypointsRepo.all.map { if (preferences.showRegionsOnMap) it else emptyList() }
 
     val playServicesAvailable: Boolean
         get() = requirementsChecker.isPlayServicesCheckPassed()
@@ -177,11 +180,6 @@ class MapViewModel @Inject constructor(
     fun setMapLayerStyle(style: MapLayerStyle) {
         preferences.mapLayerStyle = style
         mutableMapLayerStyle.value = style
-    }
-
-    /** Reads the waypoints again, as the show-waypoints setting says. */
-    fun refreshRegions() {
-        viewModelScope.launch { mutableRegions.value = if (preferences.showRegionsOnMap) waypointsRepo.getAll() else emptyList() }
     }
 
     /** Distance and bearing from this device to the selected contact; the relative bearing counts from the device's heading. */

@@ -14,6 +14,7 @@ import androidx.fragment.app.DialogFragment
 import com.google.android.material.navigation.NavigationView
 import dagger.hilt.EntryPoints
 import java.util.Collections
+import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
@@ -26,7 +27,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.osmdroid.tileprovider.tilesource.TileSourceFactory
 import org.osmdroid.views.MapView
+import org.osmdroid.util.GeoPoint
 import org.osmdroid.views.overlay.Marker
+import org.osmdroid.views.overlay.Polygon
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -38,6 +41,9 @@ import org.valsavel.android.BaseApp
 import org.valsavel.android.LocalBackend
 import org.valsavel.android.R
 import org.valsavel.android.awaitMain
+import org.valsavel.android.data.waypoints.WaypointModel
+import org.valsavel.android.location.geofencing.Latitude
+import org.valsavel.android.location.geofencing.Longitude
 import org.valsavel.android.model.messages.MessageConfiguration
 import org.valsavel.android.preferences.types.MapLayerStyle
 import org.valsavel.android.preferences.types.MonitoringMode
@@ -115,14 +121,19 @@ class MapActivityTest {
     private fun MapActivity.mapView() = findViewById<MapView>(R.id.osm_map_view)!!
 
     @Test
-    fun opensWithTheOpenStreetMapFragmentShowingTheContactAndThisDevice() {
+    fun opensWithTheOpenStreetMapFragmentShowingTheContactThisDeviceAndTheWaypoints() {
         reportWithContact()
+        preferences.showRegionsOnMap = true
+        runBlocking { service.waypointsRepo.upsert(WaypointModel(description = "Depot", geofenceLatitude = Latitude(52.51), geofenceLongitude = Longitude(13.38), geofenceRadius = 100)) }
         val activity = open().get()
         assertTrue(activity.supportFragmentManager.findFragmentById(R.id.mapFragment) is OSMMapFragment)
         val markers = activity.mapView().overlays.filterIsInstance<Marker>()
         assertEquals(listOf("AA" to (52.52 to 13.4)), markers.filter { it.title != null }.map { it.title to (it.position.latitude to it.position.longitude) })
         assertEquals(listOf(52.5 to 13.35), markers.filter { it.title == null }.map { it.position.latitude to it.position.longitude })
         assertEquals(View.GONE, activity.findViewById<View>(R.id.bottomSheetLayout)!!.visibility)
+        val region = activity.mapView().overlays.filterIsInstance<Polygon>().single()
+        region.infoWindow.open(region, GeoPoint(52.51, 13.38), 0, 0)
+        assertEquals("Depot", region.infoWindow.view.findViewById<TextView>(R.id.bubble_title)!!.text.toString())
     }
 
     @Test
