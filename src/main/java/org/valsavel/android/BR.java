@@ -10,6 +10,12 @@ public class BR {
 
   public static final int battery = 2;
 
+  public static final int contact = 3;
+
+  public static final int coroutineScope = 4;
+
+  public static final int geocodedLocation = 5;
+
   public static final int icon = 8;
 
   public static final int iconRotation = 9;

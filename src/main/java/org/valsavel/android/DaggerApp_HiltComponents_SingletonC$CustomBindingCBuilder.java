@@ -1,6 +1,9 @@
 package org.valsavel.android;
 
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+
 import org.valsavel.android.di.CustomBindingComponent;
+import org.valsavel.android.support.ContactImageBindingAdapter;
 
 /**
  * Builds the component that holds the data-binding adapters' dependencies.
@@ -16,6 +19,11 @@ public final class DaggerApp_HiltComponents_SingletonC$CustomBindingCBuilder imp
   @Override
   public App_HiltComponents.CustomBindingC build() {
     return new App_HiltComponents.CustomBindingC() {
+      // Unscoped, as for the activities: a new adapter each time, over the one memory cache.
+      @Override
+      public ContactImageBindingAdapter getContactImageBindingAdapter() {
+        return new ContactImageBindingAdapter(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.contactBitmapAndNameMemoryCacheProvider.get());
+      }
     };
   }
 }

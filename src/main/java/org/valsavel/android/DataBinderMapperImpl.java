@@ -17,13 +17,13 @@ import org.valsavel.android.databinding.*;
  * names the layout.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final SparseArray<String> LAYOUT_NAMES = new SparseArray<>(19);
+  private static final SparseArray<String> LAYOUT_NAMES = new SparseArray<>(20);
 
   /**
    * BR ids, in the order the data-binding compiler numbers them; the bindings use them as
    * literals.
    */
-  private static final String[] BR_NAMES = {"_all", "altitude", "battery", null, null, null, null, null, "icon", "iconRotation", "id", "latLng", "locationAccuracy", null, null, "textValue", "title", "trackerId", "velocity", "vm"};
+  private static final String[] BR_NAMES = {"_all", "altitude", "battery", "contact", "coroutineScope", "geocodedLocation", null, null, "icon", "iconRotation", "id", "latLng", "locationAccuracy", null, null, "textValue", "title", "trackerId", "velocity", "vm"};
 
   static {
     LAYOUT_NAMES.put(R.layout.appbar, "appbar");
@@ -36,6 +36,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_NAMES.put(R.layout.ui_preferences_editor, "ui_preferences_editor");
     LAYOUT_NAMES.put(R.layout.ui_preferences_load, "ui_preferences_load");
     LAYOUT_NAMES.put(R.layout.ui_preferences_logs, "ui_preferences_logs");
+    LAYOUT_NAMES.put(R.layout.ui_row_contact, "ui_row_contact");
     LAYOUT_NAMES.put(R.layout.ui_status, "ui_status");
     LAYOUT_NAMES.put(R.layout.ui_waypoint, "ui_waypoint");
     LAYOUT_NAMES.put(R.layout.ui_waypoints, "ui_waypoints");
@@ -81,6 +82,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new UiPreferencesLoadBindingImpl(component, view);
       case "ui_preferences_logs":
         return new UiPreferencesLogsBindingImpl(component, view);
+      case "ui_row_contact":
+        return new UiRowContactBindingImpl(component, view);
       case "ui_status":
         return new UiStatusBindingImpl(component, view);
       case "ui_waypoint":

@@ -16,6 +16,7 @@ import okhttp3.HttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
+import org.valsavel.android.geocoding.OpenCageGeocoder
 
 @InstallIn(SingletonComponent::class)
 @Module
@@ -37,8 +38,9 @@ class ScopeModule {
     /**
      * The HTTP client the network classes derive their own from (the endpoint's client, built apart,
      * takes the same setting through [backendSetting]). When the system property
-     * [BACKEND_PROPERTY] holds a URL (`http://127.0.0.1:8080`), requests for the `.example` hosts go
-     * to that server instead: the setting that points a run or a test at a backend on this machine.
+     * [BACKEND_PROPERTY] holds a URL (`http://127.0.0.1:8080`), requests for the `.example` hosts and
+     * the geocoder's ([OpenCageGeocoder.HOST]) go to that server instead: the setting that points a run
+     * or a test at a backend on this machine.
      */
     @Provides
     @Singleton
@@ -53,7 +55,7 @@ class ScopeModule {
 
         private fun redirectTo(backend: HttpUrl) = Interceptor { chain ->
             val asked = chain.request().url
-            if (!asked.host.endsWith(".example")) return@Interceptor chain.proceed(chain.request())
+            if (!asked.host.endsWith(".example") && asked.host != OpenCageGeocoder.HOST) return@Interceptor chain.proceed(chain.request())
             val sent = asked.newBuilder().scheme(backend.scheme).host(backend.host).port(backend.port).build()
             val response = chain.proceed(chain.request().newBuilder().url(sent).build())
             val served = response.request.url

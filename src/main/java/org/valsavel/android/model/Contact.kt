@@ -53,6 +53,14 @@ class Contact(@get:Bindable val id: String) : BaseObservable() {
             notifyPropertyChanged(BR.battery)
         }
 
+    /** The address at [latLng] that the geocoder found; null while there is none. */
+    @get:Bindable
+    var geocodedLocation: String? = null
+        set(value) {
+            field = value
+            notifyPropertyChanged(BR.geocodedLocation)
+        }
+
     /** When the device took its last location, in epoch seconds; no binding reads it by id, so the whole contact changes. */
     var locationTimestamp: Long = 0
         set(value) {

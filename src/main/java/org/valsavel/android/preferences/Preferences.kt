@@ -3,6 +3,7 @@ package org.valsavel.android.preferences
 import org.valsavel.android.model.messages.MessageConfiguration
 import org.valsavel.android.preferences.types.ConnectionMode
 import org.valsavel.android.preferences.types.MonitoringMode
+import org.valsavel.android.preferences.types.ReverseGeocodeProvider
 import org.valsavel.android.test.SimpleIdlingResource
 import timber.log.Timber
 
@@ -97,6 +98,26 @@ class Preferences(
     var debugLog: Boolean
         get() = preferencesStore.getBoolean("debugLog", false)
         set(value) = preferencesStore.putBoolean("debugLog", value)
+
+    /** Which geocoder turns contacts' positions into the addresses the screens show. */
+    var reverseGeocodeProvider: ReverseGeocodeProvider
+        get() = ReverseGeocodeProvider.getByValue(preferencesStore.getString("reverseGeocodeProvider", ReverseGeocodeProvider.DEVICE.value))
+        set(value) = preferencesStore.putString("reverseGeocodeProvider", value.value)
+
+    /** The API key the OpenCage geocoder is asked with. */
+    var opencageApiKey: String
+        get() = preferencesStore.getString("opencageApiKey", "")
+        set(value) = preferencesStore.putString("opencageApiKey", value)
+
+    /** Whether the user accepted OpenCage's privacy notice: positions go to OpenCage only after that. */
+    var opencagePrivacyAccepted: Boolean
+        get() = preferencesStore.getBoolean("opencagePrivacyAccepted", false)
+        set(value) = preferencesStore.putBoolean("opencagePrivacyAccepted", value)
+
+    /** Whether the geocoder's errors post a notification. */
+    var notificationGeocoderErrors: Boolean
+        get() = preferencesStore.getBoolean("notificationGeocoderErrors", true)
+        set(value) = preferencesStore.putBoolean("notificationGeocoderErrors", value)
 
     /** Writes every key of [configuration] into the store, the idling resource busy meanwhile. */
     fun importConfiguration(configuration: MessageConfiguration) {

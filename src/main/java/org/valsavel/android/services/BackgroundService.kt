@@ -20,9 +20,11 @@ import java.time.Duration
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.launch
 import org.valsavel.android.R
 import org.valsavel.android.data.repos.ContactsRepo
+import org.valsavel.android.data.repos.ContactsRepoChange
 import org.valsavel.android.data.repos.EndpointStateRepo
 import org.valsavel.android.data.repos.LocationRepo
 import org.valsavel.android.data.waypoints.WaypointsRepo
@@ -107,6 +109,11 @@ class BackgroundService : Hilt_BackgroundService() {
         lifecycleScope.launch {
             combine(endpointStateRepo.endpointState, locationRepo.currentLocation) { _, _ -> ongoingNotification() }
                 .collect { notify(it) }
+        }
+        // Each position a contact takes is turned into its address while the service runs.
+        lifecycleScope.launch {
+            contactsRepo.repoChangedEvent.filterIsInstance<ContactsRepoChange.ContactLocationUpdated>()
+                .collect { geocoderProvider.resolve(it.contact) }
         }
     }
 

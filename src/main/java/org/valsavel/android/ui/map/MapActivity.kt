@@ -103,6 +103,9 @@ class MapActivity : Hilt_MapActivity() {
     }
 
     companion object {
+        /** The id of the contact to show, for the screens that open the map on one (the contacts list). */
+        const val BUNDLE_KEY_CONTACT_ID = "contactId"
+
         @JvmStatic
         @BindingAdapter("locationIcon")
         fun setIcon(button: FloatingActionButton, status: MyLocationStatus?) {
