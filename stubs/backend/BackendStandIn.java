@@ -1,6 +1,7 @@
 /*
  * A stand-in for the fleet backend that the app talks to: the provisioning server and its ingest
- * endpoint (https://provision.example) and the update server (https://updates.example).
+ * endpoint (https://provision.example), the update server (https://updates.example) and the
+ * reverse geocoder (https://api.opencagedata.com).
  * The real backend cannot be had here, so this small JDK-only HTTP server serves
  * exactly what the app calls, on one local port, from a data folder:
  *
@@ -16,8 +17,16 @@
  *                                  Unknown credentials, and devices listed in <dataDir>/revoked, get 401.
  *   GET  /conductor/version.json   the update manifest <dataDir>/conductor/version.json with the APK's SHA-256 added
  *   GET  /conductor/<file>         a file from <dataDir>/conductor/
+ *   GET  /geocode/v1/json?q=<lat>,<lon>&key=<key>
+ *                                  reverse geocoding as the OpenCage API answers it (the app's geocoder,
+ *                                  api.opencagedata.com): the nearest place of <dataDir>/geocoder/places
+ *                                  ("<lat> <lon> <address>" a line) within 25 km, with its distance, or no
+ *                                  result; keys are listed in <dataDir>/geocoder/keys ("<key> <requests a day>
+ *                                  <requests a second> [<client addresses allowed>...]"): 401 for an unknown
+ *                                  key, 402 once the day's quota is spent, 403 for a client address the key
+ *                                  does not allow, 429 past the rate (counted while the stand-in runs).
  *
- * The app rewrites both hosts to http://127.0.0.1:<port> keeping the path, so the Host header is ignored.
+ * The app rewrites these hosts to http://127.0.0.1:<port> keeping the path, so the Host header is ignored.
  * The stand-in writes into its data folder, so run it on a copy:
  *
  *   cp -r stubs/backend/example-data /tmp/backend && java stubs/backend/BackendStandIn.java /tmp/backend 8080
@@ -32,6 +41,7 @@ import java.io.OutputStream;
 import java.io.Writer;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -40,11 +50,17 @@ import java.security.GeneralSecurityException;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
+import java.time.LocalDate;
+import java.time.ZoneOffset;
+import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Base64;
+import java.util.Deque;
+import java.util.HashMap;
 import java.util.HexFormat;
 import java.util.List;
+import java.util.Map;
 import java.util.Properties;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -52,7 +68,7 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-/** Local HTTP server that plays the provisioning (with its ingest) and update servers for the app. */
+/** Local HTTP server that plays the provisioning (with its ingest), update and geocoding servers for the app. */
 public class BackendStandIn {
 
     /** Base URL the app is told to use; the app itself maps it to this server. */
@@ -65,11 +81,16 @@ public class BackendStandIn {
     private static final Pattern ENCRYPTED = Pattern.compile("\"_type\"\\s*:\\s*\"encrypted\"");
     private static final Pattern DATA = Pattern.compile("\"data\"\\s*:\\s*\"([A-Za-z0-9+/=]*)\"");
     private static final Pattern DEVICE_ID = Pattern.compile("[A-Za-z0-9-]+");
+    /** How far the geocoder looks for a place; farther positions have no result. */
+    private static final double PLACE_RANGE_METRES = 25_000;
     private static final Pattern SHA256_FIELD = Pattern.compile(",?\\s*\"sha256\"\\s*:\\s*\"[^\"]*\"");
 
     private final Path dataDir;
     private final int requestedPort;
     private final SecureRandom random = new SecureRandom();
+    /** Each geocoder key's requests of the last second, and its count for each UTC day. */
+    private final Map<String, Deque<Long>> keyRequests = new HashMap<>();
+    private final Map<String, Long> keyDays = new HashMap<>();
     private HttpServer server;
 
     /** Creates a stand-in serving from [dataDir] on [port] (0 picks any free port); call [start] to run it. */
@@ -111,6 +132,9 @@ public class BackendStandIn {
                 if (!method.equals("GET")) error(ex, 405, "method not allowed");
                 else if (name.equals("version.json")) versionJson(ex);
                 else conductorFile(ex, name);
+            } else if (path.equals("/geocode/v1/json")) {
+                if (!method.equals("GET")) error(ex, 405, "method not allowed");
+                else reverseGeocode(ex);
             } else {
                 error(ex, 404, "not found");
             }
@@ -266,6 +290,96 @@ public class BackendStandIn {
         byte[] aesKey = MessageDigest.getInstance("SHA-256").digest(key.getBytes(StandardCharsets.UTF_8));
         cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(aesKey, "AES"), new GCMParameterSpec(128, Arrays.copyOf(bytes, 12)));
         return new String(cipher.doFinal(bytes, 12, bytes.length - 12), StandardCharsets.UTF_8);
+    }
+
+    /**
+     * Answers a reverse-geocoding request as OpenCage does: the key is checked (known, client address
+     * allowed, quota and rate left), then the nearest listed place within [PLACE_RANGE_METRES] is the result.
+     */
+    private void reverseGeocode(HttpExchange ex) throws IOException {
+        String q = null;
+        String key = null;
+        for (String pair : String.valueOf(ex.getRequestURI().getRawQuery()).split("&")) {
+            String[] kv = pair.split("=", 2);
+            String value = kv.length < 2 ? "" : URLDecoder.decode(kv[1], StandardCharsets.UTF_8);
+            if (kv[0].equals("q")) q = value;
+            if (kv[0].equals("key")) key = value;
+        }
+        String[] entry = null;
+        for (String line : lines(dataDir.resolve("geocoder/keys"))) {
+            String[] fields = line.split("\\s+");
+            if (fields.length >= 3 && fields[0].equals(key)) entry = fields;
+        }
+        if (entry == null) {
+            geocoderStatus(ex, 401, "invalid API key");
+            return;
+        }
+        String client = ex.getRemoteAddress().getAddress().getHostAddress();
+        if (entry.length > 3 && !Arrays.asList(entry).subList(3, entry.length).contains(client)) {
+            geocoderStatus(ex, 403, "IP address rejected");
+            return;
+        }
+        long limit = Long.parseLong(entry[1]);
+        long used;
+        synchronized (this) {
+            long now = System.currentTimeMillis();
+            Deque<Long> recent = keyRequests.computeIfAbsent(key, k -> new ArrayDeque<>());
+            while (!recent.isEmpty() && recent.peekFirst() < now - 1000) recent.pollFirst();
+            String today = LocalDate.now(ZoneOffset.UTC).toString();
+            used = keyDays.getOrDefault(key + " " + today, 0L);
+            if (used >= limit) {
+                geocoderStatus(ex, 402, "quota exceeded");
+                return;
+            }
+            if (recent.size() >= Integer.parseInt(entry[2])) {
+                geocoderStatus(ex, 429, "too many requests");
+                return;
+            }
+            recent.addLast(now);
+            keyDays.put(key + " " + today, ++used);
+        }
+        String[] position = q == null ? new String[0] : q.split("[,+\\s]+");
+        double lat, lon;
+        try {
+            lat = Double.parseDouble(position[0]);
+            lon = Double.parseDouble(position[1]);
+        } catch (RuntimeException e) {
+            geocoderStatus(ex, 400, "invalid coordinates");
+            return;
+        }
+        String result = "";
+        double nearest = PLACE_RANGE_METRES;
+        for (String line : lines(dataDir.resolve("geocoder/places"))) {
+            String[] place = line.split("\\s+", 3);
+            double placeLat = Double.parseDouble(place[0]);
+            double placeLon = Double.parseDouble(place[1]);
+            double metres = distanceMetres(lat, lon, placeLat, placeLon);
+            if (metres <= nearest) {
+                nearest = metres;
+                result = "{\"formatted\":\"" + place[2].replace("\\", "\\\\").replace("\"", "\\\"")
+                        + "\",\"geometry\":{\"lat\":" + placeLat + ",\"lng\":" + placeLon
+                        + "},\"distance_from_q\":{\"meters\":" + Math.round(metres) + "}}";
+            }
+        }
+        long reset = LocalDate.now(ZoneOffset.UTC).plusDays(1).atStartOfDay(ZoneOffset.UTC).toEpochSecond();
+        send(ex, 200, JSON, ("{\"results\":[" + result + "],\"total_results\":" + (result.isEmpty() ? 0 : 1)
+                + ",\"rate\":{\"limit\":" + limit + ",\"remaining\":" + (limit - used) + ",\"reset\":" + reset
+                + "},\"status\":{\"code\":200,\"message\":\"OK\"}}").getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** Great-circle distance in metres (haversine, on a sphere of the Earth's mean radius). */
+    private static double distanceMetres(double lat1, double lon1, double lat2, double lon2) {
+        double dLat = Math.toRadians(lat2 - lat1);
+        double dLon = Math.toRadians(lon2 - lon1);
+        double a = Math.pow(Math.sin(dLat / 2), 2)
+                + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.pow(Math.sin(dLon / 2), 2);
+        return 2 * 6_371_000 * Math.asin(Math.sqrt(a));
+    }
+
+    /** Answers with the geocoder's error body: its status code and message. */
+    private static void geocoderStatus(HttpExchange ex, int status, String message) throws IOException {
+        send(ex, status, JSON, ("{\"results\":[],\"total_results\":0,\"status\":{\"code\":" + status
+                + ",\"message\":\"" + message + "\"}}").getBytes(StandardCharsets.UTF_8));
     }
 
     /** Serves the update manifest template with the SHA-256 of the APK it names. */
