@@ -75,7 +75,7 @@ class ContactsActivityTest {
         assertTrue(activity.placeholderShown())
 
         contactsRepo.update("dev-2", location(52.52))
-        val row = awaitMain { activity.rows().firstOrNull()?.takeIf { it.location.text.startsWith("Alexanderplatz") } }!!
+        val row = awaitMain { activity.rows().firstOrNull()?.takeIf { it.location.text.startsWith("Alexanderplatz") && it.image.drawable != null } }!!
         assertEquals("t2", row.name.text.toString())
         assertEquals(DateFormatter.formatDate(1_700_000_000_000L), row.locationDate.text.toString())
         assertEquals(false, activity.placeholderShown())
