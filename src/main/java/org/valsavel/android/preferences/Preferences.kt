@@ -99,6 +99,11 @@ class Preferences(
         get() = preferencesStore.getBoolean("debugLog", false)
         set(value) = preferencesStore.putBoolean("debugLog", value)
 
+    /** Whether entering and leaving a waypoint posts an event notification. */
+    var notificationEvents: Boolean
+        get() = preferencesStore.getBoolean("notificationEvents", true)
+        set(value) = preferencesStore.putBoolean("notificationEvents", value)
+
     /** Which geocoder turns contacts' positions into the addresses the screens show. */
     var reverseGeocodeProvider: ReverseGeocodeProvider
         get() = ReverseGeocodeProvider.getByValue(preferencesStore.getString("reverseGeocodeProvider", ReverseGeocodeProvider.DEVICE.value))
