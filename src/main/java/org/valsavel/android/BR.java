@@ -14,6 +14,8 @@ public class BR {
 
   public static final int coroutineScope = 4;
 
+  public static final int geocodedLocation = 5;
+
   public static final int icon = 8;
 
   public static final int iconRotation = 9;

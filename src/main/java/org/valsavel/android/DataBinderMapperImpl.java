@@ -17,13 +17,13 @@ import org.valsavel.android.databinding.*;
  * names the layout.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final SparseArray<String> LAYOUT_NAMES = new SparseArray<>(20);
+  private static final SparseArray<String> LAYOUT_NAMES = new SparseArray<>(21);
 
   /**
    * BR ids, in the order the data-binding compiler numbers them; the bindings use them as
    * literals.
    */
-  private static final String[] BR_NAMES = {"_all", "altitude", "battery", "contact", "coroutineScope", null, null, null, "icon", "iconRotation", "id", "latLng", "locationAccuracy", null, null, "textValue", "title", "trackerId", "velocity", "vm", "waypoint"};
+  private static final String[] BR_NAMES = {"_all", "altitude", "battery", "contact", "coroutineScope", "geocodedLocation", null, null, "icon", "iconRotation", "id", "latLng", "locationAccuracy", null, null, "textValue", "title", "trackerId", "velocity", "vm", "waypoint"};
 
   static {
     LAYOUT_NAMES.put(R.layout.appbar, "appbar");
