@@ -21,9 +21,11 @@ import java.time.Duration
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.launch
 import org.valsavel.android.R
 import org.valsavel.android.data.repos.ContactsRepo
+import org.valsavel.android.data.repos.ContactsRepoChange
 import org.valsavel.android.data.repos.EndpointStateRepo
 import org.valsavel.android.data.repos.LocationRepo
 import org.valsavel.android.data.waypoints.WaypointModel
@@ -117,6 +119,11 @@ class BackgroundService : Hilt_BackgroundService() {
         // Every waypoint is a geofence, registered again whenever the store changes.
         lifecycleScope.launch {
             waypointsRepo.all.collect { waypoints -> geofencingClient.setGeofences(waypoints.map(::geofence), transitionListener) }
+        }
+        // Each position a contact takes is turned into its address while the service runs.
+        lifecycleScope.launch {
+            contactsRepo.repoChangedEvent.filterIsInstance<ContactsRepoChange.ContactLocationUpdated>()
+                .collect { geocoderProvider.resolve(it.contact) }
         }
     }
 
