@@ -13,8 +13,8 @@ import org.valsavel.android.databinding.UiPreferencesBinding
 import org.valsavel.android.ui.DrawerProvider
 
 /**
- * The settings: the root screen first; an entry that names a screen opens it in its place, the back key
- * returning. The title follows the screen shown.
+ * The settings, with the app's drawer: the root screen first; an entry that names a screen opens it in its
+ * place, the back key returning. The title follows the screen shown.
  */
 @AndroidEntryPoint
 open class PreferencesActivity : Hilt_PreferencesActivity(), PreferenceFragmentCompat.OnPreferenceStartFragmentCallback {
@@ -29,6 +29,7 @@ open class PreferencesActivity : Hilt_PreferencesActivity(), PreferenceFragmentC
         super.onCreate(savedInstanceState)
         val binding: UiPreferencesBinding = DataBindingUtil.setContentView(this, R.layout.ui_preferences)
         setSupportActionBar(binding.appbar.toolbar)
+        drawerProvider.attach(binding.drawerLayout, binding.navigationView, binding.appbar.toolbar)
         if (savedInstanceState == null) supportFragmentManager.commit { replace(R.id.content_frame, rootScreen()) }
         supportFragmentManager.addOnBackStackChangedListener { showTitle() }
         showTitle()
@@ -43,15 +44,9 @@ open class PreferencesActivity : Hilt_PreferencesActivity(), PreferenceFragmentC
         return true
     }
 
-    override fun onSupportNavigateUp(): Boolean {
-        onBackPressedDispatcher.onBackPressed()
-        return true
-    }
-
-    /** The title of the screen shown (a back-stack entry is named after it); the up arrow shows on a sub-screen. */
+    /** The title of the screen shown: a back-stack entry is named after it. */
     private fun showTitle() {
         val depth = supportFragmentManager.backStackEntryCount
         title = if (depth == 0) getString(rootTitle) else supportFragmentManager.getBackStackEntryAt(depth - 1).name
-        supportActionBar?.setDisplayHomeAsUpEnabled(depth > 0)
     }
 }

@@ -31,6 +31,7 @@ import org.valsavel.android.BaseApp
 import org.valsavel.android.BuildConfig
 import org.valsavel.android.R
 import org.valsavel.android.preferences.types.ConnectionMode
+import org.valsavel.android.preferences.types.ReverseGeocodeProvider
 import org.valsavel.android.ui.preferences.about.AboutActivity
 import org.valsavel.android.ui.preferences.about.AboutFragment
 import org.valsavel.android.ui.preferences.about.LicensesFragment
@@ -144,6 +145,21 @@ class PreferencesActivityTest {
         dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         idle()
         assertEquals(Manifest.permission.ACCESS_BACKGROUND_LOCATION, shadowOf(activity).lastRequestedPermission.requestedPermissions.single())
+    }
+
+    @Test
+    fun choosingOpenCageShowsItsPrivacyNoticeAndDecliningTurnsLookupsOff() {
+        val activity = launch(PreferencesActivity::class.java)
+        activity.click("advancedScreen")
+        activity.click("reverseGeocodeProvider")
+        dialog().listView.performItemClick(null, 2, 2)
+        idle()
+        assertEquals(ReverseGeocodeProvider.OPENCAGE, preferences.reverseGeocodeProvider)
+        dialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        idle()
+        assertEquals(ReverseGeocodeProvider.NONE, preferences.reverseGeocodeProvider)
+        assertFalse(preferences.opencagePrivacyAccepted)
+        assertEquals(app.getString(R.string.geocoderDisabled), activity.screen().findPreference<Preference>("reverseGeocodeProvider")!!.summary)
     }
 
     @Test
