@@ -163,7 +163,8 @@ class AppStart {
             shadowOf(Looper.getMainLooper()).idle()
             val state = endpoint.endpointState.value
             val failed = state == EndpointState.ERROR || state == EndpointState.ERROR_CONFIGURATION
-            if (round >= 5 && (state == EndpointState.IDLE && endpoint.endpointQueueLength.value == 0 || failed)) return
+            val sent = (state == EndpointState.IDLE || state == EndpointState.CONNECTED) && endpoint.endpointQueueLength.value == 0
+            if (round >= 5 && (sent || failed)) return
             Thread.sleep(100)
         }
     }

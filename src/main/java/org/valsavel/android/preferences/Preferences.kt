@@ -93,6 +93,60 @@ class Preferences(
         get() = preferencesStore.getString("encryptionKey", "")
         set(value) = preferencesStore.putString("encryptionKey", value)
 
+    // The MQTT connection (mode MQTT); `username` and `password` serve both modes.
+
+    /** The MQTT broker's host name or address. */
+    var host: String
+        get() = preferencesStore.getString("host", "")
+        set(value) = preferencesStore.putString("host", value)
+
+    var port: Int
+        get() = preferencesStore.getInt("port", 8883)
+        set(value) = preferencesStore.putInt("port", value)
+
+    /** The client id the broker knows the device by; the device id unless set. */
+    var clientId: String
+        get() = preferencesStore.getString("clientId", "").ifEmpty { deviceId }
+        set(value) = preferencesStore.putString("clientId", value)
+
+    /** Whether the broker is reached over TLS, trusting the app's CA key store and the platform's CAs. */
+    var tls: Boolean
+        get() = preferencesStore.getBoolean("tls", true)
+        set(value) = preferencesStore.putBoolean("tls", value)
+
+    /** Whether MQTT goes over WebSockets. */
+    var ws: Boolean
+        get() = preferencesStore.getBoolean("ws", false)
+        set(value) = preferencesStore.putBoolean("ws", value)
+
+    /** Seconds between the pings that keep the connection to the broker alive. */
+    var keepalive: Int
+        get() = preferencesStore.getInt("keepalive", 900)
+        set(value) = preferencesStore.putInt("keepalive", value)
+
+    /** Whether the broker forgets the device's subscriptions and undelivered messages when it disconnects. */
+    var cleanSession: Boolean
+        get() = preferencesStore.getBoolean("cleanSession", false)
+        set(value) = preferencesStore.putBoolean("cleanSession", value)
+
+    /** Whether the messages that waited while the broker was out of reach go as soon as it is reached again. */
+    var republishOnReconnect: Boolean
+        get() = preferencesStore.getBoolean("republishOnReconnect", true)
+        set(value) = preferencesStore.putBoolean("republishOnReconnect", value)
+
+    /** The device's topic, its messages go there: `%u` stands for the username, `%d` for the device id. */
+    var pubTopicBase: String
+        get() = preferencesStore.getString("pubTopicBase", "cartaporte/%u/%d")
+        set(value) = preferencesStore.putString("pubTopicBase", value)
+
+    /** The fleet's topics, a filter that the other devices' topics match. */
+    var subTopic: String
+        get() = preferencesStore.getString("subTopic", "cartaporte/+/+")
+        set(value) = preferencesStore.putString("subTopic", value)
+
+    /** Calls [listener] with the name of each preference that changes, however it is changed. */
+    fun registerOnPreferenceChangedListener(listener: (String) -> Unit) = preferencesStore.registerOnChangeListener(listener)
+
     /** Writes every key of [configuration] into the store, the idling resource busy meanwhile. */
     fun importConfiguration(configuration: MessageConfiguration) {
         importConfigurationIdlingResource.setIdleState(false)

@@ -13,4 +13,7 @@ interface PreferencesStore {
     fun getBoolean(key: String, default: Boolean): Boolean
 
     fun putBoolean(key: String, value: Boolean)
+
+    /** Calls [listener] with the key of each value that changes. */
+    fun registerOnChangeListener(listener: (String) -> Unit)
 }

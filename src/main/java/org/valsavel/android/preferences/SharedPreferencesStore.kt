@@ -25,4 +25,13 @@ class SharedPreferencesStore(
     override fun getBoolean(key: String, default: Boolean): Boolean = sharedPreferences.getBoolean(key, default)
 
     override fun putBoolean(key: String, value: Boolean) = sharedPreferences.edit().putBoolean(key, value).apply()
+
+    /** Held here: shared preferences keep their listeners only weakly. */
+    private val changeListeners = mutableListOf<SharedPreferences.OnSharedPreferenceChangeListener>()
+
+    override fun registerOnChangeListener(listener: (String) -> Unit) {
+        val onChange = SharedPreferences.OnSharedPreferenceChangeListener { _, key -> key?.let(listener) }
+        changeListeners.add(onChange)
+        sharedPreferences.registerOnSharedPreferenceChangeListener(onChange)
+    }
 }

@@ -45,7 +45,9 @@ import timber.log.Timber
  * message is POSTed as JSON ([Parser]) to the `url` setting with basic auth from `username`/`password`;
  * the endpoint answers with a JSON array of messages for the device. A failed attempt is retried after a
  * delay that doubles up to [MAX_RETRY_DELAY_MS]; a 401 means the backend revoked the device, which
- * [deviceRevocationHandler] takes out of service.
+ * [deviceRevocationHandler] takes out of service. In MQTT mode [mqttEndpoint] publishes the messages and
+ * brings in what arrives on the fleet's topics; messages queued while the broker is out of reach go once
+ * it is reached again.
  */
 class MessageProcessor(
     private val applicationContext: Context,
@@ -72,6 +74,18 @@ class MessageProcessor(
     /** Wakes the sender; conflated, since one pass sends everything queued. */
     private val queueChanged = Channel<Unit>(Channel.CONFLATED)
 
+    /** Messages that arrived over MQTT, handled one by one in their order. */
+    private val incoming = Channel<MessageBase>(Channel.UNLIMITED)
+
+    /** A connection setting changed; conflated, since one reconnect takes up all the changes. */
+    private val connectionSettingsChanged = Channel<Unit>(Channel.CONFLATED)
+
+    private val mqttEndpoint = MqttEndpoint(
+        applicationContext, preferences, parser, endpointStateRepo, caKeyStore, scheduler, mqttConnectionIdlingResource, ioDispatcher,
+        onConnected = { if (preferences.republishOnReconnect) queueChanged.trySend(Unit) },
+        onMessage = { incoming.trySend(it) },
+    )
+
     private val httpClient: OkHttpClient by lazy {
         ScopeModule.backendSetting(OkHttpClient.Builder()).connectTimeout(30, TimeUnit.SECONDS).build()
     }
@@ -87,7 +101,15 @@ class MessageProcessor(
         // The first pass sends what the queue held from before a restart.
         queueChanged.trySend(Unit)
         scope.launch(ioDispatcher) { for (wake in queueChanged) sendQueued() }
+        scope.launch(ioDispatcher) { for (message in incoming) processIncomingMessage(message) }
+        // In MQTT mode the app stays connected, to receive; the first pass connects as well.
+        connectionSettingsChanged.trySend(Unit)
+        preferences.registerOnPreferenceChangedListener { key -> if (key in MqttEndpoint.CONNECTION_SETTINGS) connectionSettingsChanged.trySend(Unit) }
+        scope.launch(ioDispatcher) { for (change in connectionSettingsChanged) mqttEndpoint.connect() }
     }
+
+    /** Connects to the MQTT broker unless connected, for the reconnect worker and the connection screen; false if MQTT mode cannot connect. */
+    suspend fun reconnect(): Boolean = preferences.mode != ConnectionMode.MQTT || mqttEndpoint.connect()
 
     /** Queues [message] for the endpoint; it is sent after every message queued before it. */
     fun queueMessageForSending(message: MessageBase) {
@@ -111,14 +133,18 @@ class MessageProcessor(
                     delay(retryDelay)
                     retryDelay = (retryDelay * 2).coerceAtMost(MAX_RETRY_DELAY_MS)
                 }
-                // Sent again once the settings change and another message is queued.
+                // Sent again once another message is queued, or (MQTT) once the broker is reached again.
                 Outcome.NOT_SENT -> return
             }
         }
     }
 
-    private fun send(message: MessageBase): Outcome {
-        if (preferences.mode != ConnectionMode.HTTP) return Outcome.NOT_SENT
+    private suspend fun send(message: MessageBase): Outcome = when (preferences.mode) {
+        ConnectionMode.HTTP -> sendHttp(message)
+        ConnectionMode.MQTT -> mqttEndpoint.publish(message)
+    }
+
+    private fun sendHttp(message: MessageBase): Outcome {
         val url = preferences.url
         if (url.isBlank()) return configurationError(R.string.statusEndpointStateMessageMissingHost)
         val httpUrl = url.toHttpUrlOrNull() ?: return configurationError(R.string.statusEndpointStateMessageMalformedHostPort)
@@ -180,7 +206,7 @@ class MessageProcessor(
 
     private fun string(id: Int): String = applicationContext.getString(id)
 
-    private enum class Outcome { ACCEPTED, FAILED, NOT_SENT }
+    internal enum class Outcome { ACCEPTED, FAILED, NOT_SENT }
 
     private companion object {
         val JSON = "application/json; charset=utf-8".toMediaType()

@@ -26,6 +26,10 @@ data class MessageLocation(
     @SerialName("t") val trigger: Trigger? = null,
     @SerialName("m") val monitoringMode: Int? = null,
 ) : MessageBase() {
+    /** Kept by the broker, so that a device joining the fleet sees where this one last was. */
+    override val retained: Boolean
+        get() = true
+
     /** Why a location was sent other than by the monitoring mode. */
     @Serializable
     enum class Trigger {

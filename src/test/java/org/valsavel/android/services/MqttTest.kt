@@ -1,0 +1,155 @@
+package org.valsavel.android.services
+
+import android.location.Location
+import android.location.LocationManager
+import android.os.Looper
+import android.os.SystemClock
+import androidx.work.impl.WorkManagerImpl
+import dagger.hilt.EntryPoints
+import java.time.Duration
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import org.eclipse.paho.client.mqttv3.MqttMessage
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.valsavel.android.BaseApp
+import org.valsavel.android.MqttBroker
+import org.valsavel.android.R
+import org.valsavel.android.data.EndpointState
+import org.valsavel.android.model.messages.MessageConfiguration
+import org.valsavel.android.preferences.types.ConnectionMode
+
+@RunWith(RobolectricTestRunner::class)
+class MqttTest {
+    @get:Rule
+    val broker = MqttBroker()
+    private val app = RuntimeEnvironment.getApplication()
+    private val entrypoint = EntryPoints.get(app, BaseApp.ApplicationEntrypoint::class.java)
+    private val preferences = entrypoint.preferences()
+    private val endpoint = EntryPoints.get(app, BackgroundService.ServiceEntrypoint::class.java).endpointStateRepo()
+    private val deviceTopic = "cartaporte/dev-1/d-1"
+
+    @Before
+    fun freshWorkManager() {
+        // WorkManager keeps its instance in statics, which outlive each test's app; this test's app builds its own.
+        // It runs work in the app's default process only, which Robolectric leaves unnamed; Android names it after the package.
+        app.applicationInfo.processName = app.packageName
+        listOf("sDelegatedInstance", "sDefaultInstance").forEach {
+            WorkManagerImpl::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null)
+        }
+    }
+
+    private fun configure(vararg extra: Pair<String, Any>) = preferences.importConfiguration(
+        MessageConfiguration().apply {
+            set("mode", ConnectionMode.MQTT.value)
+            set("host", "127.0.0.1")
+            set("port", broker.port)
+            set("tls", false)
+            set("username", "dev-1")
+            set("password", "secret")
+            set("deviceId", "d-1")
+            set("tid", "d1")
+            set("setupCompleted", true)
+            extra.forEach { (key, value) -> set(key, value) }
+        },
+    )
+
+    private fun startService() = Robolectric.buildService(BackgroundService::class.java).create().startCommand(0, 1).get()
+
+    private fun feed(seconds: Long) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2))
+        shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(
+            Location(LocationManager.GPS_PROVIDER).apply {
+                latitude = 52.5 + seconds % 10_000 / 1000.0
+                longitude = 13.4
+                accuracy = 10f
+                time = seconds * 1000
+                elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
+            },
+        )
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Runs the main looper, [step] at a time, while the app's MQTT work runs on Paho's and WorkManager's threads, until [done]. */
+    private fun <T> awaitMain(step: Duration = Duration.ZERO, done: () -> T?): T {
+        repeat(300) {
+            shadowOf(Looper.getMainLooper()).idleFor(step)
+            done()?.let { return it }
+            Thread.sleep(50)
+        }
+        error("Timed out")
+    }
+
+    private fun awaitState(state: EndpointState) = awaitMain { endpoint.endpointState.value.takeIf { it == state } }
+
+    private fun MqttMessage.json() = Json.parseToJsonElement(String(payload)) as JsonObject
+
+    /** The next location that arrived, leaving out the pings that WorkManager has the app send now and then. */
+    private fun MqttBroker.Client.nextLocation() = generateSequence { next().second.json() }.first { it["t"]?.jsonPrimitive?.content != "p" }
+
+    @Test
+    fun aLocationInMqttModeReachesTheDevicesTopicAsJsonAndStaysRetainedForTheFleet() {
+        configure()
+        val office = broker.client("office", "cartaporte/+/+")
+        startService()
+        awaitState(EndpointState.CONNECTED)
+        feed(1_700_000_000)
+
+        val (topic, message) = generateSequence { office.next() }.first { it.second.json()["t"]?.jsonPrimitive?.content != "p" }
+        assertEquals(deviceTopic, topic)
+        assertEquals(1, message.qos)
+        val json = message.json()
+        assertEquals("location", json.getValue("_type").jsonPrimitive.content)
+        assertEquals(52.5, json.getValue("lat").jsonPrimitive.content.toDouble(), 1e-9)
+        assertEquals(13.4, json.getValue("lon").jsonPrimitive.content.toDouble(), 1e-9)
+        assertEquals("1700000000", json.getValue("tst").jsonPrimitive.content)
+        assertEquals("d1", json.getValue("tid").jsonPrimitive.content)
+        awaitMain { endpoint.endpointQueueLength.value.takeIf { it == 0 } }
+
+        val (_, kept) = broker.client("office", deviceTopic).next()
+        assertTrue(kept.isRetained)
+        assertEquals("1700000000", kept.json().getValue("tst").jsonPrimitive.content)
+    }
+
+    @Test
+    fun aBrokerRefusingTheCredentialsGivesTheErrorStateAndCorrectedOnesReconnect() {
+        configure("password" to "wrong")
+        entrypoint.messageProcessor()
+
+        assertEquals(app.getString(R.string.statusEndpointStateMessageNotAuthorized), awaitState(EndpointState.ERROR).message)
+        preferences.password = "secret"
+        awaitState(EndpointState.CONNECTED)
+    }
+
+    @Test
+    fun theQueueKeepsMessagesWhileTheBrokerIsDownAndSendsThemOnReconnect() {
+        configure()
+        val office = broker.client("office", "cartaporte/+/+")
+        startService()
+        awaitState(EndpointState.CONNECTED)
+        feed(1000)
+        assertEquals("1000", office.nextLocation().getValue("tst").jsonPrimitive.content)
+
+        broker.stop()
+        awaitMain { endpoint.endpointState.value.takeIf { it != EndpointState.CONNECTED } }
+        feed(2000)
+        feed(3000)
+        awaitMain { endpoint.endpointQueueLength.value.takeIf { it >= 2 && endpoint.endpointState.value == EndpointState.ERROR } }
+        Thread.sleep(1000) // the sender's own attempts end: the broker is reached again only by the reconnect worker
+        broker.start()
+
+        val office2 = broker.client("office", "cartaporte/+/+")
+        // WorkManager retries the worker after its back-off, on the main looper's clock.
+        awaitMain(Duration.ofSeconds(30)) { endpoint.endpointQueueLength.value.takeIf { it == 0 } }
+        assertEquals(listOf("2000", "3000"), List(2) { office2.nextLocation().getValue("tst").jsonPrimitive.content })
+    }
+}
