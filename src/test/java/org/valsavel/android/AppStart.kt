@@ -33,14 +33,14 @@ import org.valsavel.android.services.BackgroundService
  * The app's start under Robolectric, its host here (see the README). Not a test: surefire runs it only
  * when asked with `-Dtest=AppStart`. It creates App from the manifest, opens the launcher activity, or
  * the one that handles `-Dstart.uri`, follows the activities and the background service the app starts,
- * and prints what each screen and the notifications show. System properties:
+ * and prints what each screen, the notifications and the contacts (other devices) show. System properties:
  * - `start.uri`: an intent URI to open (ACTION_VIEW);
  * - `start.activity`: an activity of the app to open instead, by class name under `org.valsavel.android.ui`;
  * - `start.installGrant`: `true` grants the app the right to install packages, as the user would in settings;
  * - `start.prefs`: `key=value,…` preferences imported before the start (`true`/`false`, numbers, text);
  * - `start.steps`: `;`-separated steps on the screen that shows: `click:<text>`, `type:<view id>=<text>`,
  *   `scan:<contents>` (the QR scanner's answer), `location:<lat>,<lon>` (the location manager has a new
- *   location; the step waits for its report), `launch` (the user opens the app again);
+ *   location; the step waits for its report), `launch` (the user opens the app again), `open:<activity>` (as `start.activity`);
  * - `cartaporte.backend`: the server the app's `.example` hosts go to (`http://127.0.0.1:8080`).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -48,6 +48,7 @@ class AppStart {
     private val app = RuntimeEnvironment.getApplication()
     private lateinit var activity: Activity
     private var service: ServiceController<BackgroundService>? = null
+    private val opened = mutableListOf<Activity>()
 
     @Test
     fun start() {
@@ -67,6 +68,7 @@ class AppStart {
             settle()
             show()
             followStartedActivities()
+            backFromFinished()
         }
     }
 
@@ -83,6 +85,7 @@ class AppStart {
             ?: error("No activity of the app handles $intent")
         @Suppress("UNCHECKED_CAST")
         activity = Robolectric.buildActivity(Class.forName(name) as Class<Activity>, intent).setup().get()
+        opened += activity
         settle()
         show()
         followStartedActivities()
@@ -105,6 +108,16 @@ class AppStart {
             open(next)
         } else {
             println("   (opens ${name ?: listOfNotNull(next.action, next.data).joinToString(" ")})")
+        }
+    }
+
+    /** Goes back to the screen underneath when the one showing has finished, as the back stack would. */
+    private fun backFromFinished() {
+        while (activity.isFinishing && opened.size > 1) {
+            opened.removeAt(opened.lastIndex)
+            activity = opened.last()
+            settle()
+            show()
         }
     }
 
@@ -135,6 +148,7 @@ class AppStart {
                 awaitReport()
             }
             "launch" -> open(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+            "open" -> open(Intent().setClassName(app, "org.valsavel.android.ui.$argument"))
             else -> error("Unknown step $step")
         }
     }
@@ -190,6 +204,9 @@ class AppStart {
         println(screenText().ifEmpty { "  (nothing on screen)" })
         shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.forEach {
             println("  (notification) ${shadowOf(it).contentTitle}: ${shadowOf(it).contentText}")
+        }
+        service?.get()?.contactsRepo?.all?.values?.forEach { contact ->
+            println("  (contact) ${contact.id} ${contact.name ?: ""} [${contact.trackerId}] at ${contact.latLng?.let { "${it.latitude},${it.longitude}" }}")
         }
     }
 }

@@ -77,6 +77,6 @@ class MqttBroker : ExternalResource() {
     private fun run(command: List<String>) = check(ProcessBuilder(command).inheritIO().start().waitFor() == 0) { "$command failed" }
 
     companion object {
-        val USERS = mapOf("dev-1" to "secret", "office" to "office-secret")
+        val USERS = mapOf("dev-1" to "secret", "dev-2" to "secret-2", "office" to "office-secret")
     }
 }

@@ -31,6 +31,9 @@ import org.valsavel.android.data.EndpointState
 import org.valsavel.android.data.repos.EndpointStateRepo
 import org.valsavel.android.model.Parser
 import org.valsavel.android.model.messages.MessageBase
+import org.valsavel.android.model.messages.MessageCard
+import org.valsavel.android.model.messages.MessageClear
+import org.valsavel.android.model.messages.MessageLocation
 import org.valsavel.android.preferences.Preferences
 import org.valsavel.android.preferences.types.ConnectionMode
 import org.valsavel.android.services.worker.Scheduler
@@ -40,10 +43,11 @@ import timber.log.Timber
 /**
  * [MessageProcessor]'s connection to the MQTT broker in MQTT mode (Paho's client). It connects with the
  * connection settings, subscribes to the fleet's topics (`subTopic`) and the device's command topic, and
- * hands what arrives there, but for the device's own messages, to [onMessage]; messages go to the device's
- * topic (`pubTopicBase`) with the QoS and retain flag of their type. Each failure shows in
- * [endpointStateRepo] with its `statusEndpointStateMessage*` message, and a failed or lost connection has
- * the [Scheduler] retry it. Paho calls back on its own threads; [onConnected] and [onMessage] are called there.
+ * hands what arrives there, but for the device's own messages, to [onMessage] (another device's messages
+ * named by the topic they came on); messages go to the device's topic (`pubTopicBase`) with the QoS and
+ * retain flag of their type. Each failure shows in [endpointStateRepo] with its `statusEndpointStateMessage*`
+ * message, and a failed or lost connection has the [Scheduler] retry it. Paho calls back on its own
+ * threads; [onConnected] and [onMessage] are called there.
  */
 class MqttEndpoint(
     private val context: Context,
@@ -246,7 +250,15 @@ class MqttEndpoint(
             // The device's own messages come back where the fleet's topics take in its topic.
             if (topic == ownTopic || message.payload.isEmpty()) return
             try {
-                onMessage(parser.fromJson(String(message.payload)))
+                // Another device's message names it by the topic it came on, unless it names one itself.
+                onMessage(
+                    when (val received = parser.fromJson(String(message.payload))) {
+                        is MessageLocation -> received.copy(topic = received.topic ?: topic)
+                        is MessageCard -> received.copy(topic = received.topic ?: topic)
+                        is MessageClear -> received.copy(topic = received.topic ?: topic)
+                        else -> received
+                    },
+                )
             } catch (e: Exception) {
                 Timber.w(e, "Unreadable message on $topic, dropped")
             }

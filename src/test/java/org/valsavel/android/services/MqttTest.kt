@@ -25,6 +25,7 @@ import org.valsavel.android.BaseApp
 import org.valsavel.android.MqttBroker
 import org.valsavel.android.R
 import org.valsavel.android.data.EndpointState
+import org.valsavel.android.location.LatLng
 import org.valsavel.android.model.messages.MessageConfiguration
 import org.valsavel.android.preferences.types.ConnectionMode
 
@@ -151,5 +152,38 @@ class MqttTest {
         // WorkManager retries the worker after its back-off, on the main looper's clock.
         awaitMain(Duration.ofSeconds(30)) { endpoint.endpointQueueLength.value.takeIf { it == 0 } }
         assertEquals(listOf("2000", "3000"), List(2) { office2.nextLocation().getValue("tst").jsonPrimitive.content })
+    }
+
+    @Test
+    fun anotherDevicesLocationOnAFleetTopicBecomesAContactAndTheDevicesOwnDoesNot() {
+        configure()
+        val office = broker.client("office", "cartaporte/+/+")
+        val contactsRepo = startService().contactsRepo
+        awaitState(EndpointState.CONNECTED)
+        feed(1000)
+        office.nextLocation()
+
+        val topic = "cartaporte/dev-2/d-2"
+        broker.client("dev-2").mqtt.publish(topic, """{"_type":"location","lat":48.85,"lon":2.35,"tst":1700000000,"tid":"t2"}""".toByteArray(), 1, true)
+        val contact = awaitMain { contactsRepo.getById(topic) }
+        assertEquals(LatLng(48.85, 2.35), contact.latLng)
+        assertEquals("t2", contact.trackerId)
+        assertEquals(setOf(topic), contactsRepo.contacts.value.keys)
+    }
+
+    @Test
+    fun commandsOnTheDevicesCommandTopicRun() {
+        configure()
+        val office = broker.client("office", "cartaporte/+/+")
+        startService()
+        awaitState(EndpointState.CONNECTED)
+        feed(1000)
+        office.nextLocation()
+
+        // setConfiguration runs only in MQTT mode (InboundCommandPolicy); reportLocation answers on the device's topic.
+        office.mqtt.publish("$deviceTopic/cmd", """{"_type":"cmd","action":"setConfiguration","configuration":{"locatorInterval":5}}""".toByteArray(), 1, false)
+        office.mqtt.publish("$deviceTopic/cmd", """{"_type":"cmd","action":"reportLocation"}""".toByteArray(), 1, false)
+        assertEquals("r", office.nextLocation().getValue("t").jsonPrimitive.content)
+        assertEquals(5, preferences.locatorInterval)
     }
 }
