@@ -7,4 +7,10 @@ interface RequirementsChecker {
 
     /** Whether Play services are there to use (never, in a build without them). */
     fun isPlayServicesCheckPassed(): Boolean
+
+    /** Whether the app may post its notifications (always, before Android 13). */
+    fun hasNotificationPermissions(): Boolean
+
+    /** Whether the app may get locations while none of its screens shows (always, before Android 10). */
+    fun hasBackgroundLocationPermission(): Boolean
 }
