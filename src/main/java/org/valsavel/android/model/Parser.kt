@@ -14,6 +14,7 @@ class Parser(private val encryptionProvider: EncryptionProvider) {
         ignoreUnknownKeys = true
         explicitNulls = false
     }
+    private val prettyJson = Json(json) { prettyPrint = true }
 
     /** The message as it goes to the endpoint: its JSON, sealed in an encrypted message when a key is set. */
     fun toJson(message: MessageBase): String {
@@ -22,6 +23,9 @@ class Parser(private val encryptionProvider: EncryptionProvider) {
     }
 
     fun toUnencryptedJson(message: MessageBase): String = json.encodeToString(MessageBase.serializer(), message)
+
+    /** The message's JSON indented for reading, as the editor and the import screen show it and export writes it. */
+    fun toPrettyJson(message: MessageBase): String = prettyJson.encodeToString(MessageBase.serializer(), message)
 
     /**
      * The message in [input]; an encrypted one is opened with the key. Throws a [SerializationException]

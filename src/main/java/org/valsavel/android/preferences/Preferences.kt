@@ -119,4 +119,30 @@ class Preferences(
             importConfigurationIdlingResource.setIdleState(true)
         }
     }
+
+    /**
+     * Every setting as a configuration holds it: each property with a setter, written the way its setter
+     * stores it (under its key, an enum in its stored form) with the value it has now. Found by reflection
+     * over this class, so a setting added here is in without a list to update; the configuration editor
+     * shows and exports this and sets one value by its keys and types.
+     */
+    fun exportConfiguration(): MessageConfiguration {
+        val configuration = MessageConfiguration()
+        val recorder = Preferences(
+            object : PreferencesStore by preferencesStore {
+                override fun putString(key: String, value: String) = configuration.set(key, value)
+
+                override fun putInt(key: String, value: Int) = configuration.set(key, value)
+
+                override fun putBoolean(key: String, value: Boolean) = configuration.set(key, value)
+            },
+            importConfigurationIdlingResource,
+        )
+        javaClass.methods.filter { it.parameterCount == 0 }.sortedBy { it.name.removePrefix("get").lowercase() }.forEach { getter ->
+            val name = getter.name.removePrefix("get").takeIf { it != getter.name } ?: getter.name.removePrefix("is")
+            javaClass.methods.firstOrNull { it.name == "set$name" && it.parameterTypes.contentEquals(arrayOf(getter.returnType)) }
+                ?.invoke(recorder, getter.invoke(this))
+        }
+        return configuration
+    }
 }

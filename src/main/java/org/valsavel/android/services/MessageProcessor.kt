@@ -15,11 +15,6 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.JsonNull
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.JsonPrimitive
-import kotlinx.serialization.json.booleanOrNull
-import kotlinx.serialization.json.intOrNull
 import okhttp3.Credentials
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.MediaType.Companion.toMediaType
@@ -44,10 +39,10 @@ import org.valsavel.android.model.messages.MessageBase
 import org.valsavel.android.model.messages.MessageCard
 import org.valsavel.android.model.messages.MessageClear
 import org.valsavel.android.model.messages.MessageCmd
-import org.valsavel.android.model.messages.MessageConfiguration
 import org.valsavel.android.model.messages.MessageLocation
 import org.valsavel.android.model.messages.MessageStatus
 import org.valsavel.android.model.messages.MessageWaypoint
+import org.valsavel.android.model.messages.toMessageConfiguration
 import org.valsavel.android.preferences.Preferences
 import org.valsavel.android.preferences.types.ConnectionMode
 import org.valsavel.android.services.worker.Scheduler
@@ -254,15 +249,6 @@ class MessageProcessor(
                 tst = tst,
             ),
         )
-    }
-
-    /** The keys and values of a configuration object; a value that is no string, number or boolean is left out. */
-    private fun JsonObject.toMessageConfiguration() = MessageConfiguration().also { configuration ->
-        filterKeys { !it.startsWith("_") }.forEach { (key, element) ->
-            val value = (element as? JsonPrimitive)?.takeUnless { it is JsonNull }
-                ?.let { if (it.isString) it.content else it.booleanOrNull ?: it.intOrNull ?: it.content }
-            if (value != null) configuration[key] = value else Timber.w("Configuration key $key has no plain value, left out")
-        }
     }
 
     private fun string(id: Int): String = applicationContext.getString(id)

@@ -95,7 +95,7 @@ class WaypointScreensTest {
         shadowOf(list).clickMenuItem(R.id.importWaypoints)
         val load = Robolectric.buildActivity(LoadActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
         val pick = shadowOf(load).nextStartedActivityForResult
-        assertEquals(Intent.ACTION_OPEN_DOCUMENT, pick.intent.action)
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, pick.intent.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.action)
         shadowOf(load).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
         awaitMain { load.view<View>(R.id.effectiveConfiguration).takeIf { it.isShown } ?: load.view<View>(R.id.importError).takeIf { it.isShown } }
         return load

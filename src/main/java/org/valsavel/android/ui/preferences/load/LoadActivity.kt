@@ -1,6 +1,8 @@
 package org.valsavel.android.ui.preferences.load
 
 import android.content.ActivityNotFoundException
+import android.content.Context
+import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.view.Menu
@@ -14,16 +16,22 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import org.valsavel.android.R
 import org.valsavel.android.databinding.UiPreferencesLoadBinding
+import org.valsavel.android.ui.map.MapActivity
 
 /**
- * Imports a file: the one in the intent's data, or else one the user picks. It shows what it read (or why
- * it cannot be imported); save stores it, close drops it.
+ * Imports a configuration or waypoints file: the one in the intent's data (a file opened with the app), or
+ * else one the user picks. It shows what it read (or why it cannot be imported); save stores it, close drops it.
  */
 @AndroidEntryPoint
 class LoadActivity : Hilt_LoadActivity() {
     private val viewModel: LoadViewModel by viewModels()
 
-    private val pickFile = registerForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
+    private val pickFile = registerForActivityResult(
+        object : ActivityResultContracts.OpenDocument() {
+            override fun createIntent(context: Context, input: Array<String>): Intent =
+                Intent.createChooser(super.createIntent(context, input), getString(R.string.loadActivitySelectAFile))
+        },
+    ) { uri ->
         if (uri == null) finish() else load(uri)
     }
 
@@ -64,7 +72,12 @@ class LoadActivity : Hilt_LoadActivity() {
     override fun onOptionsItemSelected(item: MenuItem): Boolean = when (item.itemId) {
         R.id.save -> {
             if (viewModel.configurationImportStatus.value == ImportStatus.SUCCESS) {
-                lifecycleScope.launch { viewModel.save().also { finish() } }
+                lifecycleScope.launch {
+                    viewModel.save()
+                    // After a configuration the app goes on from the map, not from the screen that opened the import.
+                    if (viewModel.configuration != null) startActivity(Intent(this@LoadActivity, MapActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP))
+                    finish()
+                }
             }
             true
         }

@@ -8,12 +8,11 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.JsonElement
 import org.valsavel.android.data.waypoints.WaypointModel
 import org.valsavel.android.data.waypoints.WaypointsRepo
 import org.valsavel.android.di.CoroutineScopes
 import org.valsavel.android.model.Parser
+import org.valsavel.android.model.messages.MessageConfiguration
 import org.valsavel.android.model.messages.MessageWaypoints
 import org.valsavel.android.preferences.Preferences
 import org.valsavel.android.test.SimpleIdlingResource
@@ -21,7 +20,8 @@ import timber.log.Timber
 
 /**
  * The import screen: a file read with [parser] and shown ([displayedConfiguration]) until the user saves
- * it, or the reason it cannot be imported ([importError]). A waypoints file's waypoints go into the store.
+ * it, or the reason it cannot be imported ([importError]). A configuration file's settings go into the
+ * preferences; its waypoints, or a waypoints file's, into the store.
  */
 @HiltViewModel
 class LoadViewModel @Inject constructor(
@@ -42,6 +42,10 @@ class LoadViewModel @Inject constructor(
 
     private var waypoints = emptyList<WaypointModel>()
 
+    /** The configuration read, if the file holds one. */
+    var configuration: MessageConfiguration? = null
+        private set
+
     /** Reads the file [read] gives, off the main thread. */
     fun load(read: () -> String) {
         viewModelScope.launch(ioDispatcher) {
@@ -49,9 +53,10 @@ class LoadViewModel @Inject constructor(
                 val message = parser.fromJson(read())
                 waypoints = when (message) {
                     is MessageWaypoints -> message.waypoints.map { it.toWaypoint() }
+                    is MessageConfiguration -> message.waypoints.map { it.toWaypoint() }.also { configuration = message }
                     else -> throw IllegalArgumentException("A ${message.javaClass.simpleName} cannot be imported")
                 }
-                mutableDisplayedConfiguration.value = pretty.encodeToString(JsonElement.serializer(), Json.parseToJsonElement(parser.toUnencryptedJson(message)))
+                mutableDisplayedConfiguration.value = parser.toPrettyJson(message)
                 mutableStatus.value = ImportStatus.SUCCESS
             } catch (e: Exception) {
                 Timber.w(e, "Import failed")
@@ -61,17 +66,14 @@ class LoadViewModel @Inject constructor(
         }
     }
 
-    /** Stores what was read: each waypoint replaces a stored one created at the same time. */
+    /** Stores what was read: the settings, and the waypoints, each replacing a stored one created at the same time. */
     suspend fun save() {
         saveConfigurationIdlingResource.setIdleState(false)
         try {
+            configuration?.let(preferences::importConfiguration)
             waypointsRepo.insertAll(waypoints)
         } finally {
             saveConfigurationIdlingResource.setIdleState(true)
         }
-    }
-
-    private companion object {
-        val pretty = Json { prettyPrint = true }
     }
 }
