@@ -66,13 +66,18 @@ class LoadViewModel @Inject constructor(
         }
     }
 
-    /** Stores what was read: the settings, and the waypoints, each replacing a stored one created at the same time. */
+    /**
+     * Stores what was read: the settings, and the waypoints, each replacing a stored one created at the same
+     * time. The screen shows progress meanwhile.
+     */
     suspend fun save() {
         saveConfigurationIdlingResource.setIdleState(false)
+        mutableStatus.value = ImportStatus.LOADING
         try {
             configuration?.let(preferences::importConfiguration)
             waypointsRepo.insertAll(waypoints)
         } finally {
+            mutableStatus.value = ImportStatus.SUCCESS
             saveConfigurationIdlingResource.setIdleState(true)
         }
     }
