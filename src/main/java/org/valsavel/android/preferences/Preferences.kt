@@ -2,7 +2,9 @@ package org.valsavel.android.preferences
 
 import org.valsavel.android.model.messages.MessageConfiguration
 import org.valsavel.android.preferences.types.ConnectionMode
+import org.valsavel.android.preferences.types.MapLayerStyle
 import org.valsavel.android.preferences.types.MonitoringMode
+import org.valsavel.android.preferences.types.ReverseGeocodeProvider
 import org.valsavel.android.test.SimpleIdlingResource
 import timber.log.Timber
 
@@ -102,6 +104,36 @@ class Preferences(
     var notificationEvents: Boolean
         get() = preferencesStore.getBoolean("notificationEvents", true)
         set(value) = preferencesStore.putBoolean("notificationEvents", value)
+
+    /** The map's layer (its tiles or map type), stored by name. */
+    var mapLayerStyle: MapLayerStyle
+        get() = MapLayerStyle.getByName(preferencesStore.getString("mapLayerStyle", MapLayerStyle.OpenStreetMapNormal.name))
+        set(value) = preferencesStore.putString("mapLayerStyle", value.name)
+
+    /** Whether the map draws the waypoints as regions. */
+    var showRegionsOnMap: Boolean
+        get() = preferencesStore.getBoolean("showRegionsOnMap", false)
+        set(value) = preferencesStore.putBoolean("showRegionsOnMap", value)
+
+    /** Which geocoder turns contacts' positions into the addresses the screens show. */
+    var reverseGeocodeProvider: ReverseGeocodeProvider
+        get() = ReverseGeocodeProvider.getByValue(preferencesStore.getString("reverseGeocodeProvider", ReverseGeocodeProvider.DEVICE.value))
+        set(value) = preferencesStore.putString("reverseGeocodeProvider", value.value)
+
+    /** The API key the OpenCage geocoder is asked with. */
+    var opencageApiKey: String
+        get() = preferencesStore.getString("opencageApiKey", "")
+        set(value) = preferencesStore.putString("opencageApiKey", value)
+
+    /** Whether the user accepted OpenCage's privacy notice: positions go to OpenCage only after that. */
+    var opencagePrivacyAccepted: Boolean
+        get() = preferencesStore.getBoolean("opencagePrivacyAccepted", false)
+        set(value) = preferencesStore.putBoolean("opencagePrivacyAccepted", value)
+
+    /** Whether the geocoder's errors post a notification. */
+    var notificationGeocoderErrors: Boolean
+        get() = preferencesStore.getBoolean("notificationGeocoderErrors", true)
+        set(value) = preferencesStore.putBoolean("notificationGeocoderErrors", value)
 
     /** Writes every key of [configuration] into the store, the idling resource busy meanwhile. */
     fun importConfiguration(configuration: MessageConfiguration) {
