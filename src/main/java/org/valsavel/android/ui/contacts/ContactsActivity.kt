@@ -38,8 +38,14 @@ class ContactsActivity : Hilt_ContactsActivity() {
         binding.lifecycleOwner = this
         setSupportActionBar(binding.appbar.toolbar)
         title = getString(R.string.title_activity_contacts)
+        drawerProvider.attach(binding.drawerLayout, binding.navigationView, binding.appbar.toolbar)
         val adapter = ContactsAdapter(this) { contact ->
-            startActivity(Intent(this, MapActivity::class.java).putExtra(MapActivity.BUNDLE_KEY_CONTACT_ID, contact.id))
+            // An open map comes to the front and takes the contact as a new intent, as from the drawer.
+            startActivity(
+                Intent(this, MapActivity::class.java)
+                    .addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
+                    .putExtra(MapActivity.BUNDLE_KEY_CONTACT_ID, contact.id),
+            )
         }
         binding.contactsRecyclerView.layoutManager = LinearLayoutManager(this)
         binding.contactsRecyclerView.adapter = adapter
