@@ -57,6 +57,7 @@ class WaypointsActivity : Hilt_WaypointsActivity() {
         binding.vm = viewModel
         binding.lifecycleOwner = this
         setSupportActionBar(binding.appbar.toolbar)
+        drawerProvider.attach(binding.drawerLayout, binding.navigationView, binding.appbar.toolbar)
         setTitle(R.string.title_activity_waypoints)
         val adapter = WaypointsAdapter()
         binding.waypointsRecyclerView.layoutManager = LinearLayoutManager(this)
