@@ -4,6 +4,9 @@ import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
 import android.os.SystemClock
+import androidx.preference.Preference
+import androidx.preference.PreferenceFragmentCompat
+import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import dagger.hilt.EntryPoints
 import java.time.Duration
@@ -12,6 +15,7 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import org.eclipse.paho.client.mqttv3.MqttMessage
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -28,6 +32,8 @@ import org.valsavel.android.data.EndpointState
 import org.valsavel.android.location.LatLng
 import org.valsavel.android.model.messages.MessageConfiguration
 import org.valsavel.android.preferences.types.ConnectionMode
+import org.valsavel.android.services.worker.Scheduler
+import org.valsavel.android.ui.preferences.PreferencesActivity
 
 @RunWith(RobolectricTestRunner::class)
 class MqttTest {
@@ -185,5 +191,27 @@ class MqttTest {
         office.mqtt.publish("$deviceTopic/cmd", """{"_type":"cmd","action":"reportLocation"}""".toByteArray(), 1, false)
         assertEquals("r", office.nextLocation().getValue("t").jsonPrimitive.content)
         assertEquals(5, preferences.locatorInterval)
+    }
+
+    @Test
+    fun theConnectionScreenShowsTheBrokerSettingsAndItsReconnectActionConnectsAtOnce() {
+        broker.stop()
+        configure()
+        entrypoint.messageProcessor()
+        awaitState(EndpointState.ERROR)
+        // The reconnect worker has tried once; its next try waits for a clock that only the test advances.
+        val workManager = WorkManager.getInstance(app)
+        awaitMain { workManager.getWorkInfosForUniqueWork(Scheduler.ONEOFF_TASK_RECONNECT_MQTT).get().singleOrNull()?.takeIf { it.runAttemptCount > 0 } }
+        broker.start()
+
+        val activity = Robolectric.buildActivity(PreferencesActivity::class.java).setup().get()
+        fun screen() = activity.supportFragmentManager.findFragmentById(R.id.content_frame) as PreferenceFragmentCompat
+        screen().findPreference<Preference>("connectionScreen")!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("127.0.0.1", screen().findPreference<Preference>("host")!!.let { assertTrue(it.isVisible); it.summary })
+        assertFalse(screen().findPreference<Preference>("url")!!.isVisible)
+
+        shadowOf(activity).clickMenuItem(R.id.connect)
+        awaitState(EndpointState.CONNECTED)
     }
 }
