@@ -135,6 +135,60 @@ class Preferences(
         get() = preferencesStore.getBoolean("notificationGeocoderErrors", true)
         set(value) = preferencesStore.putBoolean("notificationGeocoderErrors", value)
 
+    // The MQTT connection (mode MQTT); `username` and `password` serve both modes.
+
+    /** The MQTT broker's host name or address. */
+    var host: String
+        get() = preferencesStore.getString("host", "")
+        set(value) = preferencesStore.putString("host", value)
+
+    var port: Int
+        get() = preferencesStore.getInt("port", 8883)
+        set(value) = preferencesStore.putInt("port", value)
+
+    /** The client id the broker knows the device by; the device id unless set. */
+    var clientId: String
+        get() = preferencesStore.getString("clientId", "").ifEmpty { deviceId }
+        set(value) = preferencesStore.putString("clientId", value)
+
+    /** Whether the broker is reached over TLS, trusting the app's CA key store and the platform's CAs. */
+    var tls: Boolean
+        get() = preferencesStore.getBoolean("tls", true)
+        set(value) = preferencesStore.putBoolean("tls", value)
+
+    /** Whether MQTT goes over WebSockets. */
+    var ws: Boolean
+        get() = preferencesStore.getBoolean("ws", false)
+        set(value) = preferencesStore.putBoolean("ws", value)
+
+    /** Seconds between the pings that keep the connection to the broker alive. */
+    var keepalive: Int
+        get() = preferencesStore.getInt("keepalive", 900)
+        set(value) = preferencesStore.putInt("keepalive", value)
+
+    /** Whether the broker forgets the device's subscriptions and undelivered messages when it disconnects. */
+    var cleanSession: Boolean
+        get() = preferencesStore.getBoolean("cleanSession", false)
+        set(value) = preferencesStore.putBoolean("cleanSession", value)
+
+    /** Whether the messages that waited while the broker was out of reach go as soon as it is reached again. */
+    var republishOnReconnect: Boolean
+        get() = preferencesStore.getBoolean("republishOnReconnect", true)
+        set(value) = preferencesStore.putBoolean("republishOnReconnect", value)
+
+    /** The device's topic, its messages go there: `%u` stands for the username, `%d` for the device id. */
+    var pubTopicBase: String
+        get() = preferencesStore.getString("pubTopicBase", "cartaporte/%u/%d")
+        set(value) = preferencesStore.putString("pubTopicBase", value)
+
+    /** The fleet's topics, a filter that the other devices' topics match. */
+    var subTopic: String
+        get() = preferencesStore.getString("subTopic", "cartaporte/+/+")
+        set(value) = preferencesStore.putString("subTopic", value)
+
+    /** Calls [listener] with the name of each preference that changes, however it is changed. */
+    fun registerOnPreferenceChangedListener(listener: (String) -> Unit) = preferencesStore.registerOnChangeListener(listener)
+
     /** Writes every key of [configuration] into the store, the idling resource busy meanwhile. */
     fun importConfiguration(configuration: MessageConfiguration) {
         importConfigurationIdlingResource.setIdleState(false)
@@ -150,5 +204,31 @@ class Preferences(
         } finally {
             importConfigurationIdlingResource.setIdleState(true)
         }
+    }
+
+    /**
+     * Every setting as a configuration holds it: each property with a setter, written the way its setter
+     * stores it (under its key, an enum in its stored form) with the value it has now. Found by reflection
+     * over this class, so a setting added here is in without a list to update; the configuration editor
+     * shows and exports this and sets one value by its keys and types.
+     */
+    fun exportConfiguration(): MessageConfiguration {
+        val configuration = MessageConfiguration()
+        val recorder = Preferences(
+            object : PreferencesStore by preferencesStore {
+                override fun putString(key: String, value: String) = configuration.set(key, value)
+
+                override fun putInt(key: String, value: Int) = configuration.set(key, value)
+
+                override fun putBoolean(key: String, value: Boolean) = configuration.set(key, value)
+            },
+            importConfigurationIdlingResource,
+        )
+        javaClass.methods.filter { it.parameterCount == 0 }.sortedBy { it.name.removePrefix("get").lowercase() }.forEach { getter ->
+            val name = getter.name.removePrefix("get").takeIf { it != getter.name } ?: getter.name.removePrefix("is")
+            javaClass.methods.firstOrNull { it.name == "set$name" && it.parameterTypes.contentEquals(arrayOf(getter.returnType)) }
+                ?.invoke(recorder, getter.invoke(this))
+        }
+        return configuration
     }
 }

@@ -15,11 +15,6 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.JsonNull
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.JsonPrimitive
-import kotlinx.serialization.json.booleanOrNull
-import kotlinx.serialization.json.intOrNull
 import okhttp3.Credentials
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.MediaType.Companion.toMediaType
@@ -44,10 +39,10 @@ import org.valsavel.android.model.messages.MessageBase
 import org.valsavel.android.model.messages.MessageCard
 import org.valsavel.android.model.messages.MessageClear
 import org.valsavel.android.model.messages.MessageCmd
-import org.valsavel.android.model.messages.MessageConfiguration
 import org.valsavel.android.model.messages.MessageLocation
 import org.valsavel.android.model.messages.MessageStatus
 import org.valsavel.android.model.messages.MessageWaypoint
+import org.valsavel.android.model.messages.toMessageConfiguration
 import org.valsavel.android.preferences.Preferences
 import org.valsavel.android.preferences.types.ConnectionMode
 import org.valsavel.android.services.worker.Scheduler
@@ -64,7 +59,9 @@ import timber.log.Timber
  * message is POSTed as JSON ([Parser]) to the `url` setting with basic auth from `username`/`password`;
  * the endpoint answers with a JSON array of messages for the device. A failed attempt is retried after a
  * delay that doubles up to [MAX_RETRY_DELAY_MS]; a 401 means the backend revoked the device, which
- * [deviceRevocationHandler] takes out of service.
+ * [deviceRevocationHandler] takes out of service. In MQTT mode [mqttEndpoint] publishes the messages and
+ * brings in what arrives on the fleet's topics; messages queued while the broker is out of reach go once
+ * it is reached again.
  */
 class MessageProcessor(
     private val applicationContext: Context,
@@ -91,6 +88,18 @@ class MessageProcessor(
     /** Wakes the sender; conflated, since one pass sends everything queued. */
     private val queueChanged = Channel<Unit>(Channel.CONFLATED)
 
+    /** Messages that arrived over MQTT, handled one by one in their order. */
+    private val incoming = Channel<MessageBase>(Channel.UNLIMITED)
+
+    /** A connection setting changed; conflated, since one reconnect takes up all the changes. */
+    private val connectionSettingsChanged = Channel<Unit>(Channel.CONFLATED)
+
+    private val mqttEndpoint = MqttEndpoint(
+        applicationContext, preferences, parser, endpointStateRepo, caKeyStore, scheduler, mqttConnectionIdlingResource, ioDispatcher,
+        onConnected = { if (preferences.republishOnReconnect) queueChanged.trySend(Unit) },
+        onMessage = { incoming.trySend(it) },
+    )
+
     private val httpClient: OkHttpClient by lazy {
         ScopeModule.backendSetting(OkHttpClient.Builder()).connectTimeout(30, TimeUnit.SECONDS).build()
     }
@@ -106,7 +115,15 @@ class MessageProcessor(
         // The first pass sends what the queue held from before a restart.
         queueChanged.trySend(Unit)
         scope.launch(ioDispatcher) { for (wake in queueChanged) sendQueued() }
+        scope.launch(ioDispatcher) { for (message in incoming) processIncomingMessage(message) }
+        // In MQTT mode the app stays connected, to receive; the first pass connects as well.
+        connectionSettingsChanged.trySend(Unit)
+        preferences.registerOnPreferenceChangedListener { key -> if (key in MqttEndpoint.CONNECTION_SETTINGS) connectionSettingsChanged.trySend(Unit) }
+        scope.launch(ioDispatcher) { for (change in connectionSettingsChanged) mqttEndpoint.connect() }
     }
+
+    /** Connects to the MQTT broker unless connected, for the reconnect worker and the connection screen; false if MQTT mode cannot connect. */
+    suspend fun reconnect(): Boolean = preferences.mode != ConnectionMode.MQTT || mqttEndpoint.connect()
 
     /** Queues [message] for the endpoint; it is sent after every message queued before it. */
     fun queueMessageForSending(message: MessageBase) {
@@ -130,14 +147,18 @@ class MessageProcessor(
                     delay(retryDelay)
                     retryDelay = (retryDelay * 2).coerceAtMost(MAX_RETRY_DELAY_MS)
                 }
-                // Sent again once the settings change and another message is queued.
+                // Sent again once another message is queued, or (MQTT) once the broker is reached again.
                 Outcome.NOT_SENT -> return
             }
         }
     }
 
-    private fun send(message: MessageBase): Outcome {
-        if (preferences.mode != ConnectionMode.HTTP) return Outcome.NOT_SENT
+    private suspend fun send(message: MessageBase): Outcome = when (preferences.mode) {
+        ConnectionMode.HTTP -> sendHttp(message)
+        ConnectionMode.MQTT -> mqttEndpoint.publish(message)
+    }
+
+    private fun sendHttp(message: MessageBase): Outcome {
         val url = preferences.url
         if (url.isBlank()) return configurationError(R.string.statusEndpointStateMessageMissingHost)
         val httpUrl = url.toHttpUrlOrNull() ?: return configurationError(R.string.statusEndpointStateMessageMalformedHostPort)
@@ -256,18 +277,9 @@ class MessageProcessor(
         )
     }
 
-    /** The keys and values of a configuration object; a value that is no string, number or boolean is left out. */
-    private fun JsonObject.toMessageConfiguration() = MessageConfiguration().also { configuration ->
-        filterKeys { !it.startsWith("_") }.forEach { (key, element) ->
-            val value = (element as? JsonPrimitive)?.takeUnless { it is JsonNull }
-                ?.let { if (it.isString) it.content else it.booleanOrNull ?: it.intOrNull ?: it.content }
-            if (value != null) configuration[key] = value else Timber.w("Configuration key $key has no plain value, left out")
-        }
-    }
-
     private fun string(id: Int): String = applicationContext.getString(id)
 
-    private enum class Outcome { ACCEPTED, FAILED, NOT_SENT }
+    internal enum class Outcome { ACCEPTED, FAILED, NOT_SENT }
 
     private companion object {
         val JSON = "application/json; charset=utf-8".toMediaType()
