@@ -21,6 +21,7 @@ import java.time.Duration
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.launch
 import org.valsavel.android.R
@@ -116,9 +117,10 @@ class BackgroundService : Hilt_BackgroundService() {
             combine(endpointStateRepo.endpointState, locationRepo.currentLocation) { _, _ -> ongoingNotification() }
                 .collect { notify(it) }
         }
-        // Every waypoint is a geofence, registered again whenever the store changes.
+        // Every waypoint is a geofence, registered again when one's id, centre or radius changes, not when a transition is recorded.
         lifecycleScope.launch {
-            waypointsRepo.all.collect { waypoints -> geofencingClient.setGeofences(waypoints.map(::geofence), transitionListener) }
+            waypointsRepo.all.distinctUntilChangedBy { all -> all.map { listOf(it.id, it.geofenceLatitude, it.geofenceLongitude, it.geofenceRadius) } }
+                .collect { waypoints -> geofencingClient.setGeofences(waypoints.map(::geofence), transitionListener) }
         }
         // Each position a contact takes is turned into its address while the service runs.
         lifecycleScope.launch {

@@ -7,7 +7,6 @@ import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.security.KeyStore
-import java.time.Instant
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -27,12 +26,9 @@ import org.valsavel.android.data.EndpointState
 import org.valsavel.android.data.repos.ContactsRepo
 import org.valsavel.android.data.repos.EndpointStateRepo
 import org.valsavel.android.data.repos.RoomBackedMessageQueue
-import org.valsavel.android.data.waypoints.WaypointModel
 import org.valsavel.android.data.waypoints.WaypointsRepo
 import org.valsavel.android.di.CoroutineScopes
 import org.valsavel.android.di.ScopeModule
-import org.valsavel.android.location.geofencing.Latitude
-import org.valsavel.android.location.geofencing.Longitude
 import org.valsavel.android.model.CommandAction
 import org.valsavel.android.model.Parser
 import org.valsavel.android.model.messages.MessageBase
@@ -262,19 +258,18 @@ class MessageProcessor(
         queueLength = endpointStateRepo.endpointQueueLength.value,
     )
 
-    /** A waypoint with the creation time of a stored one replaces it; the others are added. */
+    /**
+     * A waypoint with the creation time of a stored one replaces it; the others are added. One without a
+     * valid region ([MessageWaypoint.toWaypoint]) is logged and left out.
+     */
     private suspend fun storeWaypoints(waypoints: List<MessageWaypoint>) = waypoints.forEach { waypoint ->
-        val tst = Instant.ofEpochSecond(waypoint.timestamp)
-        waypointsRepo.upsert(
-            WaypointModel(
-                id = waypointsRepo.get(tst)?.id ?: 0,
-                description = waypoint.description,
-                geofenceLatitude = Latitude(waypoint.latitude),
-                geofenceLongitude = Longitude(waypoint.longitude),
-                geofenceRadius = waypoint.radius,
-                tst = tst,
-            ),
-        )
+        val model = try {
+            waypoint.toWaypoint()
+        } catch (e: IllegalArgumentException) {
+            Timber.w(e, "setWaypoints: waypoint dropped")
+            return@forEach
+        }
+        waypointsRepo.upsert(model.copy(id = waypointsRepo.get(model.tst)?.id ?: 0))
     }
 
     private fun string(id: Int): String = applicationContext.getString(id)

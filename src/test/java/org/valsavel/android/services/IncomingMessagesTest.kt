@@ -89,7 +89,10 @@ class IncomingMessagesTest {
 
     private val commands = listOf(
         MessageCmd("setConfiguration", configuration = buildJsonObject { put("locatorInterval", 5) }),
-        MessageCmd("setWaypoints", waypoints = MessageWaypoints(listOf(MessageWaypoint("yard", 48.85, 2.35, 100, 1_600_000_000)))),
+        MessageCmd(
+            "setWaypoints",
+            waypoints = MessageWaypoints(listOf(MessageWaypoint("yard", 48.85, 2.35, 100, 1_600_000_000), MessageWaypoint("NoRadius", 41.4, 2.17, timestamp = 1_700_000_300))),
+        ),
         MessageCmd("clearWaypoints"),
         MessageCmd("reportLocation"),
         MessageCmd("status"),
@@ -161,6 +164,8 @@ class IncomingMessagesTest {
         assertEquals(5, preferences.locatorInterval)
         processor.processIncomingMessage(setWaypoints)
         assertEquals(listOf("yard"), runBlocking { waypointsRepo.getAll() }.map { it.description })
+        // The service lives on and watches the waypoint stored; the one without a radius is left out.
+        assertNotNull(awaitMain { shadowOf(app.getSystemService(LocationManager::class.java)).getLocationRequests(LocationManager.PASSIVE_PROVIDER).firstOrNull() })
         processor.processIncomingMessage(clearWaypoints)
         assertEquals(emptyList<WaypointModel>(), runBlocking { waypointsRepo.getAll() })
         commands.drop(3).forEach(processor::processIncomingMessage)

@@ -27,8 +27,10 @@ import org.valsavel.android.BaseApp
 import org.valsavel.android.LocalBackend
 import org.valsavel.android.awaitMain
 import org.valsavel.android.data.waypoints.WaypointModel
+import org.valsavel.android.location.geofencing.GeofencingClient
 import org.valsavel.android.location.geofencing.Latitude
 import org.valsavel.android.location.geofencing.Longitude
+import org.valsavel.android.location.geofencing.TransitionListener
 import org.valsavel.android.model.messages.MessageConfiguration
 import org.valsavel.android.preferences.types.ConnectionMode
 
@@ -75,6 +77,14 @@ class WaypointTransitionTest {
             }
         }
         val service = Robolectric.buildService(BackgroundService::class.java).create().startCommand(0, 1).get()
+        val registered = mutableListOf<List<String>>()
+        val client = service.geofencingClient
+        service.geofencingClient = object : GeofencingClient by client {
+            override fun setGeofences(geofences: List<Geofence>, listener: TransitionListener) {
+                registered += geofences.map { it.requestId }
+                client.setGeofences(geofences, listener)
+            }
+        }
         val depot = WaypointModel(0, "Depot", Latitude(52.5), Longitude(13.4), 100, null, 0, Instant.ofEpochSecond(1000))
         val id = runBlocking { service.waypointsRepo.upsert(depot) }
         // Without Play services the app's own client watches, hearing the locations through the passive provider.
@@ -95,6 +105,8 @@ class WaypointTransitionTest {
         assertEquals("leave", nextTransition().getValue("event").jsonPrimitive.content)
         assertEquals(Geofence.GEOFENCE_TRANSITION_EXIT, awaitMain { runBlocking { service.waypointsRepo.get(id) }?.takeIf { it.lastTransition != 1 } }!!.lastTransition)
         assertEquals(null, transitions.poll())
+        // Recording the transitions registered the geofences no second time.
+        assertEquals(listOf(listOf("$id")), registered.filter { it.isNotEmpty() })
         assertEquals("Entering Depot", shadowOf(notifications.getNotification(BackgroundService.NOTIFICATION_ID_EVENTS)).contentTitle)
     }
 }
