@@ -268,7 +268,7 @@ public final class DaggerApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingP
             return new EditorViewModel((Preferences) singletonCImpl.preferencesProvider.get(), (Parser) singletonCImpl.parserProvider.get(), (WaypointsRepo) singletonCImpl.roomWaypointsRepoProvider.get());
 
           case 2: // org.valsavel.android.ui.preferences.load.LoadViewModel
-            return new LoadViewModel((Preferences) singletonCImpl.preferencesProvider.get(), (Parser) singletonCImpl.parserProvider.get(), (WaypointsRepo) singletonCImpl.roomWaypointsRepoProvider.get(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), (SimpleIdlingResource) singletonCImpl.provideSaveConfigurationIdlingResourceProvider.get());
+            return new LoadViewModel((Preferences) singletonCImpl.preferencesProvider.get(), (Parser) singletonCImpl.parserProvider.get(), (WaypointsRepo) singletonCImpl.roomWaypointsRepoProvider.get(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), (SimpleIdlingResource) singletonCImpl.provideSaveConfigurationIdlingResourceProvider.get(), Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
 
           case 3: // org.valsavel.android.ui.status.logs.LogViewerViewModel
             return new LogViewerViewModel((Preferences) singletonCImpl.preferencesProvider.get());

@@ -118,7 +118,7 @@ class GeocoderProvider(
     }
 
     companion object {
-        const val NOTIFICATION_ID_GEOCODER = 3
+        const val NOTIFICATION_ID_GEOCODER = 4
         private const val CACHE_SIZE = 500
         private val INITIAL_BACKOFF = Duration.ofMinutes(1)
         private val MAX_BACKOFF = Duration.ofDays(1)

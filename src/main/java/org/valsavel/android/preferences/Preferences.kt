@@ -189,11 +189,25 @@ class Preferences(
     /** Calls [listener] with the name of each preference that changes, however it is changed. */
     fun registerOnPreferenceChangedListener(listener: (String) -> Unit) = preferencesStore.registerOnChangeListener(listener)
 
-    /** Writes every key of [configuration] into the store, the idling resource busy meanwhile. */
+    /**
+     * The keys of [configuration] whose value is not of its setting's kind (a number in quotes for a
+     * number setting, say): [importConfiguration] stores none of them.
+     */
+    fun refusedKeys(configuration: MessageConfiguration): List<String> {
+        val settings = exportConfiguration()
+        return configuration.keys.filter { key -> settings[key]?.let { it.javaClass != configuration[key]?.javaClass } == true }
+    }
+
+    /**
+     * Writes every key of [configuration] into the store, the idling resource busy meanwhile; a value not of
+     * its setting's kind ([refusedKeys]) is logged and skipped.
+     */
     fun importConfiguration(configuration: MessageConfiguration) {
+        val refused = refusedKeys(configuration)
+        refused.forEach { Timber.w("Configuration key $it has a value of another kind than its setting's, ignored") }
         importConfigurationIdlingResource.setIdleState(false)
         try {
-            configuration.keys.forEach { key ->
+            (configuration.keys - refused.toSet()).forEach { key ->
                 when (val value = configuration[key]) {
                     is Boolean -> preferencesStore.putBoolean(key, value)
                     is Int -> preferencesStore.putInt(key, value)

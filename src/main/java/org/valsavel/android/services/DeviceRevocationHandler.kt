@@ -25,7 +25,8 @@ class DeviceRevocationHandler(
 ) {
     /**
      * Deactivation asked for by the user. It takes effect before this returns, so a screen opened
-     * next already sees a device that is not provisioned and whose setup is not completed.
+     * next already sees a device that is not provisioned and whose setup is not completed, and the
+     * device stops reporting (the service and its scheduled work end).
      */
     fun deactivateManually() {
         Timber.i("Deactivating device ${preferences.deviceId} manually")
@@ -34,6 +35,8 @@ class DeviceRevocationHandler(
         preferences.password = ""
         preferences.setupCompleted = false
         preferences.deactivated = true
+        context.stopService(Intent(context, BackgroundService::class.java))
+        Scheduler(preferences, context).cancelAllTasks()
     }
 
     /**
@@ -45,8 +48,6 @@ class DeviceRevocationHandler(
     fun onRevokedByEndpoint() {
         Timber.w("The endpoint revoked device ${preferences.deviceId}")
         deactivateManually()
-        context.stopService(Intent(context, BackgroundService::class.java))
-        Scheduler(preferences, context).cancelAllTasks()
         val notificationManager = NotificationManagerCompat.from(context)
         notificationManager.createNotificationChannel(
             NotificationChannelCompat.Builder(NOTIFICATION_CHANNEL_ERRORS, NotificationManagerCompat.IMPORTANCE_HIGH)

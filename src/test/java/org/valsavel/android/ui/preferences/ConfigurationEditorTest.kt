@@ -23,6 +23,8 @@ import org.robolectric.shadows.ShadowDialog
 import org.valsavel.android.BaseApp
 import org.valsavel.android.R
 import org.valsavel.android.awaitMain
+import org.valsavel.android.model.messages.MessageConfiguration
+import org.valsavel.android.services.BackgroundService
 import org.valsavel.android.ui.map.MapActivity
 import org.valsavel.android.ui.preferences.editor.EditorActivity
 import org.valsavel.android.ui.preferences.load.LoadActivity
@@ -121,5 +123,22 @@ class ConfigurationEditorTest {
         shadowOf(load).clickMenuItem(R.id.save)
         assertFalse(load.isFinishing)
         assertNull(shadowOf(load).nextStartedActivity)
+    }
+
+    @Test
+    fun aNumberInQuotesIsRefusedAndTheAppStillStarts() {
+        val quoted = """{"_type":"configuration","setupCompleted":true,"locatorInterval":"45"}"""
+        val load = open(File(app.cacheDir, "quoted.json").apply { writeText(quoted) })
+        val reason = "locatorInterval: " + load.getString(R.string.preferencesEditorValueError)
+        assertEquals(load.getString(R.string.errorPreferencesImportFailed, reason), load.text(R.id.importError).text.toString())
+        shadowOf(load).clickMenuItem(R.id.save)
+        assertFalse(load.isFinishing)
+        assertFalse(preferences.setupCompleted)
+
+        // A setConfiguration command imports it as it is: the other values are stored, the quoted number skipped.
+        preferences.importConfiguration(MessageConfiguration().also { it["setupCompleted"] = true; it["locatorInterval"] = "45" })
+        assertTrue(preferences.setupCompleted)
+        assertEquals(60, preferences.locatorInterval)
+        Robolectric.buildService(BackgroundService::class.java).create().startCommand(0, 1)
     }
 }

@@ -25,6 +25,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.valsavel.android.BaseApp
 import org.valsavel.android.R
 import org.valsavel.android.preferences.types.ConnectionMode
+import org.valsavel.android.services.BackgroundService
 import org.valsavel.android.ui.map.MapActivity
 import org.valsavel.android.ui.welcome.WelcomeActivity
 import org.valsavel.android.LocalBackend
@@ -99,12 +100,13 @@ class ProvisionActivityTest {
     }
 
     @Test
-    fun aDeviceIsDeactivatedManuallyAfterSetup() {
+    fun aDeviceIsDeactivatedManuallyAfterSetupAndStopsReporting() {
         preferences.mode = ConnectionMode.HTTP
         preferences.url = "https://provision.example/api/tracking/ingest"
         preferences.username = "dev-7"
         preferences.password = "secret"
         preferences.setupCompleted = true
+        Robolectric.buildService(BackgroundService::class.java).create().startCommand(0, 1)
         val activity = launch()
         activity.findViewById<View>(R.id.provisionDeactivateButton)!!.performClick()
         val confirm = ShadowDialog.getLatestDialog() as AlertDialog
@@ -119,5 +121,6 @@ class ProvisionActivityTest {
         assertEquals("", preferences.url)
         assertEquals("", preferences.username)
         assertEquals("", preferences.password)
+        assertEquals(BackgroundService::class.java.name, shadowOf(app).nextStoppedService.component!!.className)
     }
 }

@@ -1,6 +1,7 @@
 package org.valsavel.android.ui.preferences.load
 
-import androidx.lifecycle.ViewModel
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -8,6 +9,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import org.valsavel.android.R
 import org.valsavel.android.data.waypoints.WaypointModel
 import org.valsavel.android.data.waypoints.WaypointsRepo
 import org.valsavel.android.di.CoroutineScopes
@@ -20,8 +22,8 @@ import timber.log.Timber
 
 /**
  * The import screen: a file read with [parser] and shown ([displayedConfiguration]) until the user saves
- * it, or the reason it cannot be imported ([importError]). A configuration file's settings go into the
- * preferences; its waypoints, or a waypoints file's, into the store.
+ * it, or the reason it cannot be imported ([importError]; a value not of its setting's kind is one). A
+ * configuration file's settings go into the preferences; its waypoints, or a waypoints file's, into the store.
  */
 @HiltViewModel
 class LoadViewModel @Inject constructor(
@@ -30,7 +32,8 @@ class LoadViewModel @Inject constructor(
     private val waypointsRepo: WaypointsRepo,
     @CoroutineScopes.IoDispatcher private val ioDispatcher: CoroutineDispatcher,
     private val saveConfigurationIdlingResource: SimpleIdlingResource,
-) : ViewModel() {
+    application: Application,
+) : AndroidViewModel(application) {
     private val mutableDisplayedConfiguration = MutableStateFlow("")
     val displayedConfiguration: StateFlow<String> = mutableDisplayedConfiguration
 
@@ -53,7 +56,11 @@ class LoadViewModel @Inject constructor(
                 val message = parser.fromJson(read())
                 waypoints = when (message) {
                     is MessageWaypoints -> message.waypoints.map { it.toWaypoint() }
-                    is MessageConfiguration -> message.waypoints.map { it.toWaypoint() }.also { configuration = message }
+                    is MessageConfiguration -> {
+                        val refused = preferences.refusedKeys(message)
+                        require(refused.isEmpty()) { "${refused.joinToString()}: ${getApplication<Application>().getString(R.string.preferencesEditorValueError)}" }
+                        message.waypoints.map { it.toWaypoint() }.also { configuration = message }
+                    }
                     else -> throw IllegalArgumentException("A ${message.javaClass.simpleName} cannot be imported")
                 }
                 mutableDisplayedConfiguration.value = parser.toPrettyJson(message)
