@@ -43,7 +43,7 @@ class MqttBroker : ExternalResource() {
     }
 
     fun start() {
-        process = ProcessBuilder("mosquitto", "-c", File(dir, "mosquitto.conf").path).redirectErrorStream(true)
+        process = ProcessBuilder(MOSQUITTO, "-c", File(dir, "mosquitto.conf").path).redirectErrorStream(true)
             .redirectOutput(ProcessBuilder.Redirect.appendTo(File(dir, "log"))).start()
         repeat(100) {
             if (runCatching { Socket("127.0.0.1", port).close() }.isSuccess) return
@@ -78,5 +78,8 @@ class MqttBroker : ExternalResource() {
 
     companion object {
         val USERS = mapOf("dev-1" to "secret", "dev-2" to "secret-2", "office" to "office-secret")
+
+        /** Debian installs the broker in /usr/sbin, which a user's PATH may leave out. */
+        private val MOSQUITTO = File("/usr/sbin/mosquitto").takeIf { it.canExecute() }?.path ?: "mosquitto"
     }
 }

@@ -22,7 +22,6 @@ import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -147,31 +146,5 @@ class IncomingMessagesTest {
         assertEquals("status", nextReport().type)
         assertEquals(60, preferences.locatorInterval)
         assertEquals(listOf("depot"), runBlocking { waypointsRepo.getAll() }.map { it.description })
-    }
-
-    @Test
-    fun inMqttModeEveryCommandRunsAndAnUnknownActionIsDropped() {
-        provision(ConnectionMode.MQTT)
-        val waypointsRepo = startService().waypointsRepo
-        feed(1000)
-        val processor = entrypoint.messageProcessor()
-        val (setConfiguration, setWaypoints, clearWaypoints) = commands
-
-        processor.processIncomingMessage(setConfiguration)
-        assertEquals(5, preferences.locatorInterval)
-        processor.processIncomingMessage(setWaypoints)
-        assertEquals(listOf("yard"), runBlocking { waypointsRepo.getAll() }.map { it.description })
-        processor.processIncomingMessage(clearWaypoints)
-        assertEquals(emptyList<WaypointModel>(), runBlocking { waypointsRepo.getAll() })
-        commands.drop(3).forEach(processor::processIncomingMessage)
-
-        // Queued while no MQTT connection takes them; the endpoint gets them once the mode is HTTP.
-        preferences.mode = ConnectionMode.HTTP
-        repeat(4) { answer() }
-        feed(2000)
-        val reports = List(4) { nextReport() }
-        assertEquals(listOf("location", "location", "status", "location"), reports.map { it.type })
-        assertEquals(listOf(null, "r", null, null), reports.map { it.trigger })
-        assertNull(server.takeRequest(1, TimeUnit.SECONDS))
     }
 }

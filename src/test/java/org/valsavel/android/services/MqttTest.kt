@@ -6,6 +6,7 @@ import android.os.Looper
 import android.os.SystemClock
 import androidx.preference.Preference
 import androidx.preference.PreferenceFragmentCompat
+import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import dagger.hilt.EntryPoints
@@ -151,7 +152,11 @@ class MqttTest {
         feed(2000)
         feed(3000)
         awaitMain { endpoint.endpointQueueLength.value.takeIf { it >= 2 && endpoint.endpointState.value == EndpointState.ERROR } }
-        Thread.sleep(1000) // the sender's own attempts end: the broker is reached again only by the reconnect worker
+        // The reconnect worker has failed once and waits out its back-off: it reaches the broker again.
+        awaitMain {
+            WorkManager.getInstance(app).getWorkInfosForUniqueWork(Scheduler.ONEOFF_TASK_RECONNECT_MQTT).get()
+                .singleOrNull()?.takeIf { it.runAttemptCount > 0 && it.state == WorkInfo.State.ENQUEUED }
+        }
         broker.start()
 
         val office2 = broker.client("office", "cartaporte/+/+")

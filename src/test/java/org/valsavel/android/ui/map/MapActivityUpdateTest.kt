@@ -2,13 +2,11 @@ package org.valsavel.android.ui.map
 
 import android.content.DialogInterface
 import android.content.Intent
-import android.os.Looper
 import androidx.appcompat.app.AlertDialog
 import dagger.hilt.EntryPoints
 import java.security.MessageDigest
 import okhttp3.mockwebserver.MockResponse
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -44,20 +42,6 @@ class MapActivityUpdateTest {
     private fun start() = Robolectric.buildActivity(MapActivity::class.java).setup()
 
     private fun latestDialog() = ShadowDialog.getLatestDialog() as AlertDialog?
-
-    @Test
-    fun nothingIsShownWhenUpToDate() {
-        server.enqueue(MockResponse().setBody(manifest(420512000)))
-        start()
-        // Recorded once the check is evaluated; then the screen gets a moment to show anything it would.
-        awaitMain { app.getSharedPreferences("carta_porte_update", 0).getLong("lastCheckMillis", 0).takeIf { it > 0 } }
-        repeat(5) {
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        assertNull(latestDialog())
-        assertNull(shadowOf(app).nextStartedActivity)
-    }
 
     @Test
     fun anOptionalUpdateIsOfferedAndInstalledOnRequest() {

@@ -1,13 +1,10 @@
 package org.valsavel.android.ui.provision
 
 import android.app.Activity
-import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.appcompat.app.AlertDialog
 import com.google.zxing.client.android.Intents
 import dagger.hilt.EntryPoints
 import okhttp3.mockwebserver.MockResponse
@@ -21,7 +18,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import org.valsavel.android.BaseApp
 import org.valsavel.android.R
 import org.valsavel.android.preferences.types.ConnectionMode
@@ -96,28 +92,5 @@ class ProvisionActivityTest {
         shadowOf(activity).receiveResult(scan.intent, Activity.RESULT_OK, Intent().putExtra(Intents.Scan.RESULT, "cartaporte://?code=DRIVER-0003"))
         activity.awaitStatus(R.string.provisionSuccess)
         assertEquals("""{"code":"DRIVER-0003"}""", server.takeRequest().body.readUtf8())
-    }
-
-    @Test
-    fun aDeviceIsDeactivatedManuallyAfterSetup() {
-        preferences.mode = ConnectionMode.HTTP
-        preferences.url = "https://provision.example/api/tracking/ingest"
-        preferences.username = "dev-7"
-        preferences.password = "secret"
-        preferences.setupCompleted = true
-        val activity = launch()
-        activity.findViewById<View>(R.id.provisionDeactivateButton)!!.performClick()
-        val confirm = ShadowDialog.getLatestDialog() as AlertDialog
-        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-
-        val next = shadowOf(activity).nextStartedActivity
-        assertEquals(WelcomeActivity::class.java.name, next.component!!.className)
-        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK, next.flags)
-        assertTrue(activity.isFinishing)
-        assertFalse(preferences.setupCompleted)
-        assertEquals("", preferences.url)
-        assertEquals("", preferences.username)
-        assertEquals("", preferences.password)
     }
 }

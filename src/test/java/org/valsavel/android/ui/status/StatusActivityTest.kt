@@ -4,6 +4,8 @@ import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
 import android.os.SystemClock
+import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import dagger.hilt.EntryPoints
 import java.time.Duration
@@ -61,10 +63,11 @@ class StatusActivityTest {
         val activity = Robolectric.buildActivity(StatusActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         fun text(id: Int) = activity.findViewById<TextView>(id)!!.text.toString()
-        fun shown(text: String) = activity.window.decorView.let { root ->
-            val found = ArrayList<android.view.View>()
-            root.findViewsWithText(found, text, android.view.View.FIND_VIEWS_WITH_TEXT)
-            found.isNotEmpty()
+        fun found(text: String) = ArrayList<View>().also { activity.window.decorView.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }
+        fun shown(text: String) = found(text).isNotEmpty()
+        /** The value's view follows its hint's in the layout. */
+        fun valueAfter(hint: Int) = found(activity.getString(hint)).single().let { label ->
+            ((label.parent as ViewGroup).let { it.getChildAt(it.indexOfChild(label) + 1) } as TextView).text.toString()
         }
         assertEquals(activity.getString(R.string.IDLE), text(R.id.connectedStatus))
         assertTrue(shown(DateFormatter.formatDate(1_700_000_000_000)))
@@ -75,6 +78,6 @@ class StatusActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(activity.getString(R.string.ERROR), text(R.id.connectedStatus))
         assertEquals("Unable to connect", text(R.id.connectedStatusMessage))
-        assertTrue(shown("7"))
+        assertEquals("7", valueAfter(R.string.status_endpoint_queue_hint))
     }
 }

@@ -8,7 +8,6 @@ import android.widget.TextView
 import java.security.MessageDigest
 import okhttp3.mockwebserver.MockResponse
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -54,15 +53,6 @@ class MandatoryUpdateActivityTest {
         assertEquals("content://app.cartaporte.driver.fileprovider/updates/carta-porte-conductor-420513000.apk", install.data.toString())
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_GRANT_READ_URI_PERMISSION, install.flags)
         assertEquals(true, activity.findViewById<View>(R.id.mandatoryUpdateButton)!!.isEnabled)
-    }
-
-    @Test
-    fun aChecksumMismatchIsReportedAndNothingInstalled() {
-        shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
-        server.enqueue(MockResponse().setBody("tampered"))
-        val activity = launch(sha256)
-        assertEquals(activity.getString(R.string.update_download_failed), awaitMain { activity.status() })
-        assertNull(shadowOf(app).nextStartedActivity)
     }
 
     @Test

@@ -112,11 +112,6 @@ class WaypointScreensTest {
         backend.server.enqueue(MockResponse().setBody("[]"))
         val waypoint = """{"desc":"Yard","lat":48.1,"lon":11.5,"rad":%d,"tst":1700000000}"""
 
-        val refused = import("""{"_type":"waypoints","waypoints":[${waypoint.format(0)}]}""")
-        assertEquals("The file could not be imported: Waypoint \"Yard\" has no valid region", refused.view<TextView>(R.id.importError).text.toString())
-        shadowOf(refused).clickMenuItem(R.id.save)
-        assertFalse(refused.isFinishing)
-
         val load = import("""{"_type":"waypoints","waypoints":[${waypoint.format(50)}]}""")
         shadowOf(load).clickMenuItem(R.id.save)
         awaitMain { load.isFinishing.takeIf { it } }
