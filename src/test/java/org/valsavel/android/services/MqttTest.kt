@@ -6,10 +6,12 @@ import android.os.Looper
 import android.os.SystemClock
 import androidx.preference.Preference
 import androidx.preference.PreferenceFragmentCompat
+import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import dagger.hilt.EntryPoints
 import java.time.Duration
+import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonPrimitive
@@ -151,7 +153,11 @@ class MqttTest {
         feed(2000)
         feed(3000)
         awaitMain { endpoint.endpointQueueLength.value.takeIf { it >= 2 && endpoint.endpointState.value == EndpointState.ERROR } }
-        Thread.sleep(1000) // the sender's own attempts end: the broker is reached again only by the reconnect worker
+        // The reconnect worker has failed once and waits out its back-off: it reaches the broker again.
+        awaitMain {
+            WorkManager.getInstance(app).getWorkInfosForUniqueWork(Scheduler.ONEOFF_TASK_RECONNECT_MQTT).get()
+                .singleOrNull()?.takeIf { it.runAttemptCount > 0 && it.state == WorkInfo.State.ENQUEUED }
+        }
         broker.start()
 
         val office2 = broker.client("office", "cartaporte/+/+")
@@ -181,10 +187,16 @@ class MqttTest {
     fun commandsOnTheDevicesCommandTopicRun() {
         configure()
         val office = broker.client("office", "cartaporte/+/+")
-        startService()
+        val service = startService()
         awaitState(EndpointState.CONNECTED)
         feed(1000)
         office.nextLocation()
+
+        // A waypoint without a radius is left out; the service lives on and watches the other one.
+        val waypoints = """[{"desc":"NoRadius","lat":41.4,"lon":2.17,"tst":1700000300},{"desc":"Yard","lat":48.85,"lon":2.35,"rad":100,"tst":1600000000}]"""
+        office.mqtt.publish("$deviceTopic/cmd", """{"_type":"cmd","action":"setWaypoints","waypoints":{"_type":"waypoints","waypoints":$waypoints}}""".toByteArray(), 1, false)
+        assertEquals(listOf("Yard"), awaitMain { runBlocking { service.waypointsRepo.getAll() }.map { it.description }.takeIf { it.isNotEmpty() } })
+        awaitMain { shadowOf(app.getSystemService(LocationManager::class.java)).getLocationRequests(LocationManager.PASSIVE_PROVIDER).firstOrNull() }
 
         // setConfiguration runs only in MQTT mode (InboundCommandPolicy); reportLocation answers on the device's topic.
         office.mqtt.publish("$deviceTopic/cmd", """{"_type":"cmd","action":"setConfiguration","configuration":{"locatorInterval":5}}""".toByteArray(), 1, false)

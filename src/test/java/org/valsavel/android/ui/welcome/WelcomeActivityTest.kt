@@ -27,6 +27,7 @@ import org.valsavel.android.LocalBackend
 import org.valsavel.android.R
 import org.valsavel.android.awaitMain
 import org.valsavel.android.databinding.UiWelcomeBinding
+import org.valsavel.android.services.BackgroundService
 import org.valsavel.android.ui.map.MapActivity
 import org.valsavel.android.ui.provision.ProvisionActivity
 import org.valsavel.android.ui.welcome.fragments.BatteryOptimizationFragment
@@ -111,14 +112,17 @@ class WelcomeActivityTest {
     }
 
     @Test
-    fun theDeactivatedPageShowsAfterManualDeactivationUntilANewCodeIsRedeemed() {
+    fun manualDeactivationStopsReportingAndTheDeactivatedPageShowsUntilANewCodeIsRedeemed() {
         assertFalse(DeviceDeactivatedFragment::class.java in launch().pages())
 
         preferences.setupCompleted = true
+        Robolectric.buildService(BackgroundService::class.java).create().startCommand(0, 1)
         val provision = Robolectric.buildActivity(ProvisionActivity::class.java).setup().get()
         provision.findViewById<View>(R.id.provisionDeactivateButton)!!.performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()
+        // Reporting stops with the deactivation.
+        assertEquals(BackgroundService::class.java.name, shadowOf(app).nextStoppedService.component!!.className)
         val activity = launch(shadowOf(provision).nextStartedActivity)
         assertEquals(DeviceDeactivatedFragment::class.java, activity.pages()[1])
 
