@@ -33,6 +33,7 @@ import org.valsavel.android.model.Parser
 import org.valsavel.android.model.messages.MessageBase
 import org.valsavel.android.model.messages.MessageCard
 import org.valsavel.android.model.messages.MessageClear
+import org.valsavel.android.model.messages.MessageCmd
 import org.valsavel.android.model.messages.MessageLocation
 import org.valsavel.android.preferences.Preferences
 import org.valsavel.android.preferences.types.ConnectionMode
@@ -43,9 +44,10 @@ import timber.log.Timber
 /**
  * [MessageProcessor]'s connection to the MQTT broker in MQTT mode (Paho's client). It connects with the
  * connection settings, subscribes to the fleet's topics (`subTopic`) and the device's command topic, and
- * hands what arrives there, but for the device's own messages, to [onMessage] (another device's messages
- * named by the topic they came on); messages go to the device's topic (`pubTopicBase`) with the QoS and
- * retain flag of their type. Each failure shows in [endpointStateRepo] with its `statusEndpointStateMessage*`
+ * hands what arrives there, but for the device's own messages and commands from elsewhere than its command
+ * topic, to [onMessage] (another device's messages named by the topic they came on); messages go to the
+ * device's topic (`pubTopicBase`), a command for another device to that device's command topic, with the
+ * QoS and retain flag of their type. Each failure shows in [endpointStateRepo] with its `statusEndpointStateMessage*`
  * message, and a failed or lost connection has the [Scheduler] retry it. Paho calls back on its own
  * threads; [onConnected] and [onMessage] are called there.
  */
@@ -92,13 +94,17 @@ class MqttEndpoint(
     /** Connects with the current settings, unless connected with them already; outside MQTT mode it disconnects. True when connected. */
     suspend fun connect(): Boolean = withContext(ioDispatcher) { mutex.withLock { connectLocked() } }
 
-    /** Publishes [message] to the device's topic, connecting first if need be; ACCEPTED once the broker acknowledged it. */
+    /**
+     * Publishes [message] to the device's topic (a command naming another device's topic: to its `/cmd`), connecting first
+     * if need be; ACCEPTED once the broker acknowledged it.
+     */
     internal suspend fun publish(message: MessageBase): MessageProcessor.Outcome = withContext(ioDispatcher) {
         mutex.withLock {
             if (!connectLocked()) return@withLock MessageProcessor.Outcome.NOT_SENT
             val connected = client!!
             try {
-                connected.publish(connectedWith!!.pubTopic, parser.toJson(message).toByteArray(), message.qos, message.retained)
+                val topic = (message as? MessageCmd)?.topic?.let { "$it/cmd" } ?: connectedWith!!.pubTopic
+                connected.publish(topic, parser.toJson(message).toByteArray(), message.qos, message.retained)
                     .waitForCompletion(PUBLISH_TIMEOUT_MS)
                 MessageProcessor.Outcome.ACCEPTED
             } catch (e: MqttException) {
@@ -256,6 +262,9 @@ class MqttEndpoint(
                         is MessageLocation -> received.copy(topic = received.topic ?: topic)
                         is MessageCard -> received.copy(topic = received.topic ?: topic)
                         is MessageClear -> received.copy(topic = received.topic ?: topic)
+                        // A command runs only where it came on the device's own command topic.
+                        is MessageCmd -> received.takeIf { topic == "$ownTopic/cmd" }
+                            ?: return Timber.w("A command on $topic, not the device's command topic, dropped")
                         else -> received
                     },
                 )

@@ -1,9 +1,11 @@
 package org.valsavel.android.services
 
+import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
 import android.os.SystemClock
+import android.view.View
 import androidx.preference.Preference
 import androidx.preference.PreferenceFragmentCompat
 import androidx.work.WorkManager
@@ -33,6 +35,7 @@ import org.valsavel.android.location.LatLng
 import org.valsavel.android.model.messages.MessageConfiguration
 import org.valsavel.android.preferences.types.ConnectionMode
 import org.valsavel.android.services.worker.Scheduler
+import org.valsavel.android.ui.map.MapActivity
 import org.valsavel.android.ui.preferences.PreferencesActivity
 
 @RunWith(RobolectricTestRunner::class)
@@ -191,6 +194,39 @@ class MqttTest {
         office.mqtt.publish("$deviceTopic/cmd", """{"_type":"cmd","action":"reportLocation"}""".toByteArray(), 1, false)
         assertEquals("r", office.nextLocation().getValue("t").jsonPrimitive.content)
         assertEquals(5, preferences.locatorInterval)
+    }
+
+    @Test
+    fun requestLocationOnAContactPublishesTheCommandOnTheContactsCommandTopic() {
+        configure()
+        val topic = "cartaporte/dev-2/d-2"
+        val dev2 = broker.client("dev-2", "$topic/cmd")
+        val contactsRepo = startService().contactsRepo
+        awaitState(EndpointState.CONNECTED)
+        dev2.mqtt.publish(topic, """{"_type":"location","lat":48.85,"lon":2.35,"tst":1700000000,"tid":"t2"}""".toByteArray(), 1, false)
+        awaitMain { contactsRepo.getById(topic) }
+
+        val intent = Intent(app, MapActivity::class.java).putExtra(MapActivity.BUNDLE_KEY_CONTACT_ID, topic)
+        Robolectric.buildActivity(MapActivity::class.java, intent).setup().get().findViewById<View>(R.id.requestLocationReportButton)!!.performClick()
+        val (cmdTopic, message) = awaitMain { dev2.received.poll() }
+        assertEquals("$topic/cmd", cmdTopic)
+        assertEquals("reportLocation", message.json().getValue("action").jsonPrimitive.content)
+    }
+
+    @Test
+    fun aCommandOnAnotherDevicesTopicDoesNotRun() {
+        configure()
+        val office = broker.client("office", deviceTopic)
+        startService()
+        awaitState(EndpointState.CONNECTED)
+        feed(1000)
+        office.nextLocation()
+
+        // Handled in their order: once the device answers the second, the first was seen.
+        office.mqtt.publish("cartaporte/dev-2/d-2", """{"_type":"cmd","action":"setConfiguration","configuration":{"locatorInterval":5}}""".toByteArray(), 1, false)
+        office.mqtt.publish("$deviceTopic/cmd", """{"_type":"cmd","action":"reportLocation"}""".toByteArray(), 1, false)
+        assertEquals("r", office.nextLocation().getValue("t").jsonPrimitive.content)
+        assertTrue(preferences.locatorInterval != 5)
     }
 
     @Test
