@@ -103,9 +103,9 @@ class AppStart {
 
     /** Opens the app's activities that the screen started; another app's (the scanner) is only named. Runs the service as started or stopped. */
     private fun followStartedActivities() {
-        shadowOf(app).nextStartedService?.let { intent ->
-            println("== BackgroundService started")
-            service = (service ?: Robolectric.buildService(BackgroundService::class.java, intent).create()).startCommand(0, 1)
+        generateSequence { shadowOf(app).nextStartedService }.forEach { intent ->
+            println("== BackgroundService started${intent.action?.let { " ($it)" } ?: ""}")
+            service = (service ?: Robolectric.buildService(BackgroundService::class.java, intent).create()).withIntent(intent).startCommand(0, 1)
         }
         if (shadowOf(app).nextStoppedService != null) {
             service?.destroy()

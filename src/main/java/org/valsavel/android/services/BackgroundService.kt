@@ -3,6 +3,7 @@ package org.valsavel.android.services
 import android.annotation.SuppressLint
 import android.app.Notification
 import android.app.PendingIntent
+import android.content.Context
 import android.content.Intent
 import android.content.pm.ServiceInfo
 import android.location.Location
@@ -11,6 +12,7 @@ import androidx.core.app.NotificationChannelCompat
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.app.ServiceCompat
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import com.google.android.gms.location.Geofence
 import dagger.hilt.EntryPoint
@@ -112,6 +114,8 @@ class BackgroundService : Hilt_BackgroundService() {
         ServiceCompat.startForeground(this, NOTIFICATION_ID_ONGOING, ongoingNotification(), type)
         endpointStateRepo.setServiceStartedNow()
         scheduler.scheduleLocationPing()
+        // The monitoring mode applies from the start, also where the first start asks for one location only.
+        setupLocationRequest()
         lifecycleScope.launch {
             combine(endpointStateRepo.endpointState, locationRepo.currentLocation) { _, _ -> ongoingNotification() }
                 .collect { notify(it) }
@@ -129,12 +133,14 @@ class BackgroundService : Hilt_BackgroundService() {
 
     /**
      * Each start applies the monitoring mode again; [INTENT_ACTION_SEND_LOCATION_USER] asks for one location
-     * to report, and Play services deliver geofence transitions with [GmsGeofencingClient.ACTION_GEOFENCE_TRANSITION].
+     * to report with the trigger named in [INTENT_EXTRA_TRIGGER] (the user's where none is), and Play services
+     * deliver geofence transitions with [GmsGeofencingClient.ACTION_GEOFENCE_TRANSITION].
      */
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         super.onStartCommand(intent, flags, startId)
         when (intent?.action) {
-            INTENT_ACTION_SEND_LOCATION_USER -> requestOneLocation(MessageLocation.Trigger.USER)
+            INTENT_ACTION_SEND_LOCATION_USER ->
+                requestOneLocation(intent.getStringExtra(INTENT_EXTRA_TRIGGER)?.let(MessageLocation.Trigger::valueOf) ?: MessageLocation.Trigger.USER)
             GmsGeofencingClient.ACTION_GEOFENCE_TRANSITION -> GmsGeofencingClient.transitions(intent, transitionListener)
             else -> setupLocationRequest()
         }
@@ -217,6 +223,7 @@ class BackgroundService : Hilt_BackgroundService() {
 
     companion object {
         const val INTENT_ACTION_SEND_LOCATION_USER = "org.valsavel.android.SEND_LOCATION_USER"
+        const val INTENT_EXTRA_TRIGGER = "trigger"
         const val NOTIFICATION_CHANNEL_ONGOING = "ongoing"
         const val NOTIFICATION_ID_ONGOING = 1
         const val NOTIFICATION_CHANNEL_EVENTS = "events"
@@ -248,5 +255,14 @@ class BackgroundService : Hilt_BackgroundService() {
                 LocationRequest(interval, interval, 0f, LocationRequest.Priority.HIGH_ACCURACY)
             }
         }
+
+        /**
+         * Asks the service, started where it is not running, for the device's next location, reported with
+         * [trigger] once it comes: in every monitoring mode, manual included, where no other locations are asked for.
+         */
+        fun sendOneLocation(context: Context, trigger: MessageLocation.Trigger) = ContextCompat.startForegroundService(
+            context,
+            Intent(context, BackgroundService::class.java).setAction(INTENT_ACTION_SEND_LOCATION_USER).putExtra(INTENT_EXTRA_TRIGGER, trigger.name),
+        )
     }
 }

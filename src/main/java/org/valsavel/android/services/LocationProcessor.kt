@@ -54,11 +54,6 @@ class LocationProcessor(
         }
     }
 
-    /** Reports the device's current location again, for [trigger] (a ping, the user, a command). */
-    fun publishLocationMessage(trigger: MessageLocation.Trigger) {
-        locationRepo.currentLocation.value?.let { publish(it, trigger) } ?: Timber.d("No location yet to report")
-    }
-
     /**
      * The device entered or left [waypoint] ([transition], a [Geofence] transition) at [location]: the
      * waypoint records when and which, and the endpoint is told.

@@ -242,7 +242,7 @@ class MessageProcessor(
             return
         }
         when (action) {
-            CommandAction.REPORT_LOCATION -> locationProcessorLazy.get().publishLocationMessage(MessageLocation.Trigger.RESPONSE)
+            CommandAction.REPORT_LOCATION -> BackgroundService.sendOneLocation(applicationContext, MessageLocation.Trigger.RESPONSE)
             CommandAction.STATUS -> queueMessageForSending(statusMessage())
             CommandAction.SET_CONFIGURATION -> command.configuration?.let { preferences.importConfiguration(it.toMessageConfiguration()) }
                 ?: Timber.w("setConfiguration without a configuration, dropped")

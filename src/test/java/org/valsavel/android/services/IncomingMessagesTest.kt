@@ -42,6 +42,7 @@ import org.valsavel.android.model.messages.MessageConfiguration
 import org.valsavel.android.model.messages.MessageWaypoint
 import org.valsavel.android.model.messages.MessageWaypoints
 import org.valsavel.android.preferences.types.ConnectionMode
+import org.valsavel.android.preferences.types.MonitoringMode
 
 @RunWith(RobolectricTestRunner::class)
 class IncomingMessagesTest {
@@ -139,14 +140,26 @@ class IncomingMessagesTest {
         runBlocking { waypointsRepo.upsert(WaypointModel(description = "depot", tst = Instant.ofEpochSecond(1_500_000_000))) }
         answer(*commands.map { """{"_type":"cmd","action":"${it.action}"${it.configuration?.let { c -> ""","configuration":$c""" } ?: ""}}""" }.toTypedArray())
         answer()
-        answer()
         feed(1000)
 
         assertEquals(null, nextReport().trigger)
-        assertEquals("r", nextReport().trigger)
         assertEquals("status", nextReport().type)
+        assertEquals("RESPONSE", shadowOf(app).nextStartedService.getStringExtra(BackgroundService.INTENT_EXTRA_TRIGGER))
         assertEquals(60, preferences.locatorInterval)
         assertEquals(listOf("depot"), runBlocking { waypointsRepo.getAll() }.map { it.description })
+    }
+
+    @Test
+    fun aReportLocationHandledBeforeAnyLocationIsAnsweredWithTheFirstOne() {
+        provision(ConnectionMode.HTTP)
+        preferences.monitoring = MonitoringMode.Manual
+        val service = startService()
+        entrypoint.messageProcessor().processIncomingMessage(MessageCmd("reportLocation"))
+        service.onStartCommand(shadowOf(app).nextStartedService, 0, 2)
+        answer()
+        feed(1000)
+
+        assertEquals(listOf("1000", "r"), nextReport().let { report -> listOf("tst", "t").map { report.getValue(it).jsonPrimitive.content } })
     }
 
     @Test
@@ -167,11 +180,10 @@ class IncomingMessagesTest {
 
         // Queued while no MQTT connection takes them; the endpoint gets them once the mode is HTTP.
         preferences.mode = ConnectionMode.HTTP
-        repeat(4) { answer() }
+        repeat(3) { answer() }
         feed(2000)
-        val reports = List(4) { nextReport() }
-        assertEquals(listOf("location", "location", "status", "location"), reports.map { it.type })
-        assertEquals(listOf(null, "r", null, null), reports.map { it.trigger })
+        assertEquals(listOf("location", "status", "location"), List(3) { nextReport().type })
+        assertEquals("RESPONSE", shadowOf(app).nextStartedService.getStringExtra(BackgroundService.INTENT_EXTRA_TRIGGER))
         assertNull(server.takeRequest(1, TimeUnit.SECONDS))
     }
 }

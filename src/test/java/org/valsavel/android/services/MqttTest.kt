@@ -181,15 +181,17 @@ class MqttTest {
     fun commandsOnTheDevicesCommandTopicRun() {
         configure()
         val office = broker.client("office", "cartaporte/+/+")
-        startService()
+        val service = startService()
         awaitState(EndpointState.CONNECTED)
         feed(1000)
         office.nextLocation()
 
-        // setConfiguration runs only in MQTT mode (InboundCommandPolicy); reportLocation answers on the device's topic.
+        // setConfiguration runs only in MQTT mode (InboundCommandPolicy); reportLocation answers on the device's topic with the next location.
         office.mqtt.publish("$deviceTopic/cmd", """{"_type":"cmd","action":"setConfiguration","configuration":{"locatorInterval":5}}""".toByteArray(), 1, false)
         office.mqtt.publish("$deviceTopic/cmd", """{"_type":"cmd","action":"reportLocation"}""".toByteArray(), 1, false)
-        assertEquals("r", office.nextLocation().getValue("t").jsonPrimitive.content)
+        service.onStartCommand(awaitMain { shadowOf(app).nextStartedService?.takeIf { it.getStringExtra(BackgroundService.INTENT_EXTRA_TRIGGER) == "RESPONSE" } }, 0, 2)
+        feed(2000)
+        assertEquals("2000", generateSequence { office.nextLocation() }.first { it["t"]?.jsonPrimitive?.content == "r" }.getValue("tst").jsonPrimitive.content)
         assertEquals(5, preferences.locatorInterval)
     }
 

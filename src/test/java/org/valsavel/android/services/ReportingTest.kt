@@ -110,6 +110,26 @@ class ReportingTest {
     }
 
     @Test
+    fun inManualModeReportNowSendsTheNextLocationOnceWithTheUsersTrigger() {
+        provision("monitoring" to MonitoringMode.Manual.value)
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) =
+                if (request.path == "/api/tracking/ingest") MockResponse().setBody("[]") else MockResponse().setResponseCode(404)
+        }
+        val map = Robolectric.buildActivity(MapActivity::class.java).setup().get()
+        val service = Robolectric.buildService(BackgroundService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1).get()
+        feed(1000)
+        shadowOf(map).clickMenuItem(R.id.menu_report)
+        service.onStartCommand(shadowOf(app).nextStartedService, 0, 2)
+        feed(2000)
+        feed(3000)
+
+        val report = nextReport().json()
+        assertEquals(listOf("2000", "u"), listOf("tst", "t").map { report.getValue(it).jsonPrimitive.content })
+        assertNull(generateSequence { server.takeRequest(1, TimeUnit.SECONDS) }.firstOrNull { it.path == "/api/tracking/ingest" })
+    }
+
+    @Test
     fun theQueueKeepsMessagesWhileTheEndpointIsDownAndSendsThemInOrderWhenItIsBack() {
         provision()
         server.enqueue(MockResponse().setResponseCode(503))

@@ -9,9 +9,10 @@ import dagger.assisted.AssistedInject
 import org.valsavel.android.model.messages.MessageLocation
 import org.valsavel.android.preferences.Preferences
 import org.valsavel.android.preferences.types.MonitoringMode
+import org.valsavel.android.services.BackgroundService
 import org.valsavel.android.services.LocationProcessor
 
-/** Work that reports a location ping now and then: the current location, unless the monitoring mode is quiet. */
+/** Work that reports a location ping now and then: the device's next location, unless the monitoring mode is quiet. */
 @HiltWorker
 class SendLocationPingWorker @AssistedInject constructor(
     @Assisted appContext: Context,
@@ -20,7 +21,7 @@ class SendLocationPingWorker @AssistedInject constructor(
     private val locationProcessor: LocationProcessor,
 ) : CoroutineWorker(appContext, params) {
     override suspend fun doWork(): Result {
-        if (preferences.monitoring != MonitoringMode.Quiet) locationProcessor.publishLocationMessage(MessageLocation.Trigger.PING)
+        if (preferences.monitoring != MonitoringMode.Quiet) BackgroundService.sendOneLocation(applicationContext, MessageLocation.Trigger.PING)
         return Result.success()
     }
 }

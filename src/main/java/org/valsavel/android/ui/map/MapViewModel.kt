@@ -168,8 +168,8 @@ class MapViewModel @Inject constructor(
         clearCurrentContact()
     }
 
-    /** Reports this device's location now, as the user asked. */
-    fun sendLocation() = locationProcessor.publishLocationMessage(MessageLocation.Trigger.USER)
+    /** Reports this device's location now, as the user asked: the service reports its next one, in every monitoring mode. */
+    fun sendLocation() = BackgroundService.sendOneLocation(getApplication(), MessageLocation.Trigger.USER)
 
     /** Stores the monitoring mode and starts the service again, which applies it on each start. */
     fun setMonitoringMode(mode: MonitoringMode) {

@@ -173,12 +173,9 @@ class MapActivityTest {
     }
 
     @Test
-    fun reportNowSendsALocationAsTheUserAskedAndTheSheetsSetTheModeAndTheLayer() {
+    fun theSheetsSetTheModeAndTheLayer() {
         reportWithContact()
         val activity = open().get()
-        shadowOf(activity).clickMenuItem(R.id.menu_report)
-        awaitMain { reports.drop(1).firstOrNull { it.contains("\"t\":\"u\"") } }!!
-
         shadowOf(activity).clickMenuItem(R.id.menu_monitoring)
         shadowOf(Looper.getMainLooper()).idle()
         val modes = activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
