@@ -163,13 +163,16 @@ class BackgroundService : Hilt_BackgroundService() {
         }
     }
 
+    /** The next location is reported once, with [trigger]: the monitoring mode's own request pauses until it comes. */
     private fun requestOneLocation(trigger: MessageLocation.Trigger) {
         val once = object : LocationCallback {
             override fun onLocationResult(location: Location) {
                 locationProviderClient.removeLocationUpdates(this)
                 onLocation(location, trigger)
+                setupLocationRequest()
             }
         }
+        locationProviderClient.removeLocationUpdates(locationCallback)
         locationProviderClient.requestLocationUpdates(LocationRequest(Duration.ZERO, Duration.ZERO, 0f, LocationRequest.Priority.HIGH_ACCURACY), once, mainLooper)
     }
 
