@@ -41,6 +41,7 @@ import org.valsavel.android.model.messages.MessageConfiguration
 import org.valsavel.android.model.messages.MessageWaypoint
 import org.valsavel.android.model.messages.MessageWaypoints
 import org.valsavel.android.preferences.types.ConnectionMode
+import org.valsavel.android.preferences.types.MonitoringMode
 
 @RunWith(RobolectricTestRunner::class)
 class IncomingMessagesTest {
@@ -138,13 +139,25 @@ class IncomingMessagesTest {
         runBlocking { waypointsRepo.upsert(WaypointModel(description = "depot", tst = Instant.ofEpochSecond(1_500_000_000))) }
         answer(*commands.map { """{"_type":"cmd","action":"${it.action}"${it.configuration?.let { c -> ""","configuration":$c""" } ?: ""}}""" }.toTypedArray())
         answer()
-        answer()
         feed(1000)
 
         assertEquals(null, nextReport().trigger)
-        assertEquals("r", nextReport().trigger)
         assertEquals("status", nextReport().type)
+        assertEquals("RESPONSE", shadowOf(app).nextStartedService.getStringExtra(BackgroundService.INTENT_EXTRA_TRIGGER))
         assertEquals(60, preferences.locatorInterval)
         assertEquals(listOf("depot"), runBlocking { waypointsRepo.getAll() }.map { it.description })
+    }
+
+    @Test
+    fun aReportLocationHandledBeforeAnyLocationIsAnsweredWithTheFirstOne() {
+        provision(ConnectionMode.HTTP)
+        preferences.monitoring = MonitoringMode.Manual
+        val service = startService()
+        entrypoint.messageProcessor().processIncomingMessage(MessageCmd("reportLocation"))
+        service.onStartCommand(shadowOf(app).nextStartedService, 0, 2)
+        answer()
+        feed(1000)
+
+        assertEquals(listOf("1000", "r"), nextReport().let { report -> listOf("tst", "t").map { report.getValue(it).jsonPrimitive.content } })
     }
 }

@@ -201,10 +201,12 @@ class MqttTest {
         assertEquals(listOf("Yard"), awaitMain { runBlocking { service.waypointsRepo.getAll() }.map { it.description }.takeIf { it.isNotEmpty() } })
         awaitMain { shadowOf(app.getSystemService(LocationManager::class.java)).getLocationRequests(LocationManager.PASSIVE_PROVIDER).firstOrNull() }
 
-        // setConfiguration runs only in MQTT mode (InboundCommandPolicy); reportLocation answers on the device's topic.
+        // setConfiguration runs only in MQTT mode (InboundCommandPolicy); reportLocation answers on the device's topic with the next location.
         office.mqtt.publish("$deviceTopic/cmd", """{"_type":"cmd","action":"setConfiguration","configuration":{"locatorInterval":5}}""".toByteArray(), 1, false)
         office.mqtt.publish("$deviceTopic/cmd", """{"_type":"cmd","action":"reportLocation"}""".toByteArray(), 1, false)
-        assertEquals("r", office.nextLocation().getValue("t").jsonPrimitive.content)
+        service.onStartCommand(awaitMain { shadowOf(app).nextStartedService?.takeIf { it.getStringExtra(BackgroundService.INTENT_EXTRA_TRIGGER) == "RESPONSE" } }, 0, 2)
+        feed(2000)
+        assertEquals("2000", generateSequence { office.nextLocation() }.first { it["t"]?.jsonPrimitive?.content == "r" }.getValue("tst").jsonPrimitive.content)
         assertEquals(5, preferences.locatorInterval)
     }
 
