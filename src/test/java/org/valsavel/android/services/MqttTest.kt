@@ -238,8 +238,8 @@ class MqttTest {
 
         // Handled in their order: once the device answers the second, the first was seen.
         office.mqtt.publish("cartaporte/dev-2/d-2", """{"_type":"cmd","action":"setConfiguration","configuration":{"locatorInterval":5}}""".toByteArray(), 1, false)
-        office.mqtt.publish("$deviceTopic/cmd", """{"_type":"cmd","action":"reportLocation"}""".toByteArray(), 1, false)
-        assertEquals("r", office.nextLocation().getValue("t").jsonPrimitive.content)
+        office.mqtt.publish("$deviceTopic/cmd", """{"_type":"cmd","action":"status"}""".toByteArray(), 1, false)
+        assertEquals("status", office.nextLocation().getValue("_type").jsonPrimitive.content)
         assertTrue(preferences.locatorInterval != 5)
     }
 
