@@ -11,12 +11,15 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
+import android.view.Window
 import android.widget.AdapterView
 import android.widget.Button
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.ProgressBar
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.drawerlayout.widget.DrawerLayout
 import com.google.zxing.client.android.Intents
 import dagger.hilt.EntryPoints
 import org.junit.Test
@@ -34,6 +37,7 @@ import org.valsavel.android.data.EndpointState
 import org.valsavel.android.model.messages.MessageConfiguration
 import org.valsavel.android.services.BackgroundService
 import org.valsavel.android.ui.map.MapActivity
+import java.time.Duration
 
 /**
  * The app's start under Robolectric, its host here (see the README). Not a test: surefire runs it only
@@ -44,7 +48,8 @@ import org.valsavel.android.ui.map.MapActivity
  * - `start.activity`: an activity of the app to open instead, by class name under `org.valsavel.android.ui`;
  * - `start.installGrant`: `true` grants the app the right to install packages, as the user would in settings;
  * - `start.prefs`: `key=value,…` preferences imported before the start (`true`/`false`, numbers, text);
- * - `start.steps`: `;`-separated steps on the screen that shows: `click:<text>`, `type:<view id>=<text>`,
+ * - `start.steps`: `;`-separated steps on the screen that shows: `click:<text or content description>`,
+ *   `menu:<title>` (the item of the screen's toolbar menu with that title, shown or in the overflow), `type:<view id>=<text>`,
  *   `scan:<contents>` (the QR scanner's answer), `location:<lat>,<lon>` (the location manager has a new
  *   location; the step waits for its report), `launch` (the user opens the app again), `open:<activity>` (as `start.activity`),
  *   `select:<tracker id or id>` (the map opens for that contact, as the contacts list opens it),
@@ -59,9 +64,11 @@ class AppStart {
     private lateinit var activity: Activity
     private var service: ServiceController<BackgroundService>? = null
     private val opened = mutableListOf<Activity>()
+    private val slidingDrawers = mutableSetOf<DrawerLayout>()
 
     @Test
     fun start() {
+        app.applicationInfo.processName = app.packageName // as Android names it: WorkManager runs work in that process only
         shadowOf(app.packageManager).setCanRequestPackageInstalls(System.getProperty("start.installGrant") == "true")
         System.getProperty("start.prefs")?.takeIf { it.isNotBlank() }?.let { importPreferences(it) }
         val uri = System.getProperty("start.uri")?.takeIf { it.isNotBlank() }
@@ -96,6 +103,13 @@ class AppStart {
         @Suppress("UNCHECKED_CAST")
         activity = Robolectric.buildActivity(Class.forName(name) as Class<Activity>, intent).setup().get()
         opened += activity
+        views().filterIsInstance<DrawerLayout>().forEach { drawer ->
+            drawer.addDrawerListener(object : DrawerLayout.SimpleDrawerListener() {
+                override fun onDrawerStateChanged(newState: Int) {
+                    if (newState == DrawerLayout.STATE_IDLE) slidingDrawers -= drawer else slidingDrawers += drawer
+                }
+            })
+        }
         settle()
         show()
         followStartedActivities()
@@ -135,10 +149,13 @@ class AppStart {
         val verb = step.substringBefore(':')
         val argument = step.substringAfter(':', "")
         when (verb) {
-            "click" -> views().first { it.isShown && it.isEnabled && it is TextView && it.text.toString() == argument }.let { text ->
+            "click" -> views().first { it.isShown && it.isEnabled && ((it as? TextView)?.text?.toString() == argument || it.contentDescription?.toString() == argument) }.let { text ->
                 val list = text.parent as? AdapterView<*>
                 if (list != null) list.performItemClick(text, list.firstVisiblePosition + list.indexOfChild(text), 0)
                 else (generateSequence(text) { it.parent as? View }.firstOrNull { it.isClickable } ?: text).performClick()
+            }
+            "menu" -> views().filterIsInstance<Toolbar>().first { it.isShown }.menu.let { menu ->
+                activity.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, (0 until menu.size()).map(menu::getItem).first { it.isVisible && it.isEnabled && it.title.toString() == argument })
             }
             "type" -> {
                 val (name, text) = argument.split('=', limit = 2)
@@ -176,12 +193,17 @@ class AppStart {
 
     /**
      * Runs the main thread's work until the screen has stopped changing for a while and shows no progress
-     * bar (network calls included).
+     * bar (network calls included). A drawer that slides is moved frame by frame to its end, as drawing the
+     * screen would move it (nothing draws here).
      */
     private fun settle() {
         var last = ""
         var stable = 0
         repeat(100) {
+            repeat(100) {
+                slidingDrawers.toList().forEach(DrawerLayout::computeScroll)
+                if (slidingDrawers.isNotEmpty()) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            }
             shadowOf(Looper.getMainLooper()).idle()
             val now = screenText()
             stable = if (now == last && views().none { it is ProgressBar && it.isShown }) stable + 1 else 0
