@@ -1,15 +1,10 @@
 package org.valsavel.android.services
 
 import android.graphics.Bitmap
-import android.location.Location
-import android.location.LocationManager
-import android.os.Looper
-import android.os.SystemClock
 import android.util.Base64
 import androidx.databinding.Observable
 import dagger.hilt.EntryPoints
 import java.io.ByteArrayOutputStream
-import java.time.Duration
 import java.time.Instant
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
@@ -34,6 +29,7 @@ import org.valsavel.android.BR
 import org.valsavel.android.BaseApp
 import org.valsavel.android.LocalBackend
 import org.valsavel.android.awaitMain
+import org.valsavel.android.feedLocation
 import org.valsavel.android.data.waypoints.WaypointModel
 import org.valsavel.android.location.LatLng
 import org.valsavel.android.model.messages.MessageCmd
@@ -64,20 +60,6 @@ class IncomingMessagesTest {
 
     private fun startService() = Robolectric.buildService(BackgroundService::class.java).create().startCommand(0, 1).get()
 
-    private fun feed(seconds: Long) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2))
-        shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(
-            Location(LocationManager.GPS_PROVIDER).apply {
-                latitude = 52.5 + seconds / 1000.0 // kilometres apart, past the significant mode's displacement
-                longitude = 13.4
-                accuracy = 10f
-                time = seconds * 1000
-                elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
-            },
-        )
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
     private fun answer(vararg messages: String) = server.enqueue(MockResponse().setBody(messages.joinToString(",", "[", "]")))
 
     private fun nextReport(): JsonObject = (server.takeRequest(10, TimeUnit.SECONDS) ?: error("Nothing reached the endpoint"))
@@ -107,7 +89,7 @@ class IncomingMessagesTest {
         answer("""{"_type":"location","topic":"dev-2","lat":48.86,"lon":2.36,"tst":1700000060}""")
         answer("""{"_type":"clear","topic":"dev-2"}""")
         val contactsRepo = startService().contactsRepo
-        feed(1000)
+        feedLocation(1000)
 
         val contact = awaitMain { contactsRepo.getById("dev-2")?.takeIf { it.name != null } }!!
         assertEquals("t2", contact.trackerId)
@@ -123,12 +105,12 @@ class IncomingMessagesTest {
                 raised += propertyId
             }
         })
-        feed(2000)
+        feedLocation(2000)
         assertNotNull(awaitMain { contact.locationTimestamp.takeIf { it == 1_700_000_060L } })
         assertEquals(LatLng(48.86, 2.36), contact.latLng)
         assertTrue(raised.containsAll(listOf(BR.latLng, BR.locationAccuracy, BR.battery)))
 
-        feed(3000)
+        feedLocation(3000)
         assertNotNull(awaitMain { contactsRepo.contacts.value.takeIf { it.isEmpty() } })
     }
 
@@ -139,7 +121,7 @@ class IncomingMessagesTest {
         runBlocking { waypointsRepo.upsert(WaypointModel(description = "depot", tst = Instant.ofEpochSecond(1_500_000_000))) }
         answer(*commands.map { """{"_type":"cmd","action":"${it.action}"${it.configuration?.let { c -> ""","configuration":$c""" } ?: ""}}""" }.toTypedArray())
         answer()
-        feed(1000)
+        feedLocation(1000)
 
         assertEquals(null, nextReport().trigger)
         assertEquals("status", nextReport().type)
@@ -156,7 +138,7 @@ class IncomingMessagesTest {
         entrypoint.messageProcessor().processIncomingMessage(MessageCmd("reportLocation"))
         service.onStartCommand(shadowOf(app).nextStartedService, 0, 2)
         answer()
-        feed(1000)
+        feedLocation(1000)
 
         assertEquals(listOf("1000", "r"), nextReport().let { report -> listOf("tst", "t").map { report.getValue(it).jsonPrimitive.content } })
     }

@@ -1,10 +1,8 @@
 package org.valsavel.android.services
 
 import android.content.Intent
-import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
-import android.os.SystemClock
 import android.view.View
 import androidx.preference.Preference
 import androidx.preference.PreferenceFragmentCompat
@@ -32,6 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.valsavel.android.BaseApp
 import org.valsavel.android.MqttBroker
 import org.valsavel.android.R
+import org.valsavel.android.feedLocation
 import org.valsavel.android.data.EndpointState
 import org.valsavel.android.location.LatLng
 import org.valsavel.android.model.messages.MessageConfiguration
@@ -77,20 +76,6 @@ class MqttTest {
 
     private fun startService() = Robolectric.buildService(BackgroundService::class.java).create().startCommand(0, 1).get()
 
-    private fun feed(seconds: Long) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2))
-        shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(
-            Location(LocationManager.GPS_PROVIDER).apply {
-                latitude = 52.5 + seconds % 10_000 / 1000.0
-                longitude = 13.4
-                accuracy = 10f
-                time = seconds * 1000
-                elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
-            },
-        )
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
     /** Runs the main looper, [step] at a time, while the app's MQTT work runs on Paho's and WorkManager's threads, until [done]. */
     private fun <T> awaitMain(step: Duration = Duration.ZERO, done: () -> T?): T {
         repeat(300) {
@@ -114,7 +99,7 @@ class MqttTest {
         val office = broker.client("office", "cartaporte/+/+")
         startService()
         awaitState(EndpointState.CONNECTED)
-        feed(1_700_000_000)
+        feedLocation(1_700_000_000)
 
         val (topic, message) = generateSequence { office.next() }.first { it.second.json()["t"]?.jsonPrimitive?.content != "p" }
         assertEquals(deviceTopic, topic)
@@ -148,13 +133,13 @@ class MqttTest {
         val office = broker.client("office", "cartaporte/+/+")
         startService()
         awaitState(EndpointState.CONNECTED)
-        feed(1000)
+        feedLocation(1000)
         assertEquals("1000", office.nextLocation().getValue("tst").jsonPrimitive.content)
 
         broker.stop()
         awaitMain { endpoint.endpointState.value.takeIf { it != EndpointState.CONNECTED } }
-        feed(2000)
-        feed(3000)
+        feedLocation(2000)
+        feedLocation(3000)
         awaitMain { endpoint.endpointQueueLength.value.takeIf { it >= 2 && endpoint.endpointState.value == EndpointState.ERROR } }
         // The reconnect worker has failed once and waits out its back-off: it reaches the broker again.
         awaitMain {
@@ -175,7 +160,7 @@ class MqttTest {
         val office = broker.client("office", "cartaporte/+/+")
         val contactsRepo = startService().contactsRepo
         awaitState(EndpointState.CONNECTED)
-        feed(1000)
+        feedLocation(1000)
         office.nextLocation()
 
         val topic = "cartaporte/dev-2/d-2"
@@ -192,7 +177,7 @@ class MqttTest {
         val office = broker.client("office", "cartaporte/+/+")
         val service = startService()
         awaitState(EndpointState.CONNECTED)
-        feed(1000)
+        feedLocation(1000)
         office.nextLocation()
 
         // A waypoint without a radius is left out; the service lives on and watches the other one.
@@ -205,7 +190,7 @@ class MqttTest {
         office.mqtt.publish("$deviceTopic/cmd", """{"_type":"cmd","action":"setConfiguration","configuration":{"locatorInterval":5}}""".toByteArray(), 1, false)
         office.mqtt.publish("$deviceTopic/cmd", """{"_type":"cmd","action":"reportLocation"}""".toByteArray(), 1, false)
         service.onStartCommand(awaitMain { shadowOf(app).nextStartedService?.takeIf { it.getStringExtra(BackgroundService.INTENT_EXTRA_TRIGGER) == "RESPONSE" } }, 0, 2)
-        feed(2000)
+        feedLocation(2000)
         assertEquals("2000", generateSequence { office.nextLocation() }.first { it["t"]?.jsonPrimitive?.content == "r" }.getValue("tst").jsonPrimitive.content)
         assertEquals(5, preferences.locatorInterval)
     }
@@ -233,7 +218,7 @@ class MqttTest {
         val office = broker.client("office", deviceTopic)
         startService()
         awaitState(EndpointState.CONNECTED)
-        feed(1000)
+        feedLocation(1000)
         office.nextLocation()
 
         // Handled in their order: once the device answers the second, the first was seen.

@@ -2,12 +2,8 @@ package org.valsavel.android.services
 
 import android.app.NotificationManager
 import android.content.Intent
-import android.location.Location
 import android.location.LocationManager
-import android.os.Looper
-import android.os.SystemClock
 import dagger.hilt.EntryPoints
-import java.time.Duration
 import java.util.concurrent.TimeUnit
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
@@ -30,6 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.valsavel.android.BaseApp
 import org.valsavel.android.LocalBackend
 import org.valsavel.android.R
+import org.valsavel.android.feedLocation
 import org.valsavel.android.awaitMain
 import org.valsavel.android.model.messages.MessageConfiguration
 import org.valsavel.android.preferences.types.ConnectionMode
@@ -60,20 +57,6 @@ class ReportingTest {
 
     private fun startService() = Robolectric.buildService(BackgroundService::class.java).create().startCommand(0, 1).get()
 
-    private fun feed(seconds: Long, accuracy: Float = 10f) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2))
-        locationManager.simulateLocation(
-            Location(LocationManager.GPS_PROVIDER).apply {
-                latitude = 52.5 + seconds % 10_000 / 1000.0
-                longitude = 13.4
-                this.accuracy = accuracy
-                time = seconds * 1000
-                elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
-            },
-        )
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
     /** The next request to the ingest; the map screen's update check goes to the same server. */
     private fun nextReport(): RecordedRequest = generateSequence { server.takeRequest(10, TimeUnit.SECONDS) ?: error("Nothing reached the endpoint") }
         .first { it.path == "/api/tracking/ingest" }
@@ -93,7 +76,7 @@ class ReportingTest {
         val started = shadowOf(app).nextStartedService
         assertEquals(BackgroundService::class.java.name, started.component!!.className)
         Robolectric.buildService(BackgroundService::class.java, started).create().startCommand(0, 1)
-        feed(1_700_000_000)
+        feedLocation(1_700_000_000)
 
         val report = nextReport()
         assertEquals("POST", report.method)
@@ -118,11 +101,11 @@ class ReportingTest {
         }
         val map = Robolectric.buildActivity(MapActivity::class.java).setup().get()
         val service = Robolectric.buildService(BackgroundService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1).get()
-        feed(1000)
+        feedLocation(1000)
         shadowOf(map).clickMenuItem(R.id.menu_report)
         service.onStartCommand(shadowOf(app).nextStartedService, 0, 2)
-        feed(2000)
-        feed(3000)
+        feedLocation(2000)
+        feedLocation(3000)
 
         val report = nextReport().json()
         assertEquals(listOf("2000", "u"), listOf("tst", "t").map { report.getValue(it).jsonPrimitive.content })
@@ -136,8 +119,8 @@ class ReportingTest {
         server.enqueue(MockResponse().setBody("[]"))
         server.enqueue(MockResponse().setBody("[]"))
         startService()
-        feed(1000)
-        feed(2000)
+        feedLocation(1000)
+        feedLocation(2000)
 
         assertEquals(listOf("1000", "1000", "2000"), List(3) { nextReport().tst() })
     }
@@ -147,10 +130,10 @@ class ReportingTest {
         provision("ignoreInaccurateLocations" to 100)
         repeat(2) { server.enqueue(MockResponse().setBody("[]")) }
         startService()
-        feed(2000)
-        feed(1000)
-        feed(3000, accuracy = 500f)
-        feed(4000, accuracy = 50f)
+        feedLocation(2000)
+        feedLocation(1000)
+        feedLocation(3000, accuracy = 500f)
+        feedLocation(4000, accuracy = 50f)
 
         assertEquals(listOf("2000", "4000"), List(2) { nextReport().tst() })
     }
@@ -182,7 +165,7 @@ class ReportingTest {
         provision()
         server.enqueue(MockResponse().setResponseCode(401))
         startService()
-        feed(1000)
+        feedLocation(1000)
 
         val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
         val notification = awaitMain { notifications.getNotification(DeviceRevocationHandler.NOTIFICATION_ID_DEACTIVATED) }!!
