@@ -16,6 +16,7 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import org.eclipse.paho.client.mqttv3.MqttMessage
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -57,6 +58,12 @@ class MqttTest {
         listOf("sDelegatedInstance", "sDefaultInstance").forEach {
             WorkManagerImpl::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null)
         }
+    }
+
+    /** The test's app lives on in the run's threads: in HTTP mode it does not reconnect to the broker, gone after the test. */
+    @After
+    fun leaveMqttMode() {
+        preferences.mode = ConnectionMode.HTTP
     }
 
     private fun configure(vararg extra: Pair<String, Any>) = preferences.importConfiguration(
@@ -165,7 +172,7 @@ class MqttTest {
 
         val topic = "cartaporte/dev-2/d-2"
         broker.client("dev-2").mqtt.publish(topic, """{"_type":"location","lat":48.85,"lon":2.35,"tst":1700000000,"tid":"t2"}""".toByteArray(), 1, true)
-        val contact = awaitMain { contactsRepo.getById(topic) }
+        val contact = awaitMain { contactsRepo.getById(topic)?.takeIf { it.latLng != null } }
         assertEquals(LatLng(48.85, 2.35), contact.latLng)
         assertEquals("t2", contact.trackerId)
         assertEquals(setOf(topic), contactsRepo.contacts.value.keys)
