@@ -218,7 +218,7 @@ class AppStart {
         val endpoint = EntryPoints.get(app, BackgroundService.ServiceEntrypoint::class.java).endpointStateRepo()
         repeat(100) { round ->
             shadowOf(Looper.getMainLooper()).idle()
-            val state = endpoint.endpointState.value
+            val state = endpoint.endpointState.value.withMessage(null)
             val failed = state == EndpointState.ERROR || state == EndpointState.ERROR_CONFIGURATION
             val sent = (state == EndpointState.IDLE || state == EndpointState.CONNECTED) && endpoint.endpointQueueLength.value == 0
             if (round >= 5 && (sent || failed)) return

@@ -5,7 +5,6 @@ import android.location.LocationManager
 import android.os.Looper
 import android.os.SystemClock
 import androidx.core.content.FileProvider
-import dagger.hilt.EntryPoints
 import java.time.Duration
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.rules.ExternalResource
@@ -25,9 +24,6 @@ class LocalBackend : ExternalResource() {
     }
 
     override fun after() {
-        // The test's app lives on in the run's threads: without a URL, what it still holds queued is not sent again, into
-        // a server gone, setting the endpoint state (whose values all tests share) to errors.
-        EntryPoints.get(RuntimeEnvironment.getApplication(), BaseApp.ApplicationEntrypoint::class.java).preferences().url = ""
         System.clearProperty(ScopeModule.BACKEND_PROPERTY)
         server.shutdown()
     }

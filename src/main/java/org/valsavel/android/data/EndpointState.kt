@@ -6,22 +6,22 @@ import org.valsavel.android.R
 
 /**
  * The state of the connection to the endpoint, with the label the status screen shows for it and, for
- * the error states, a [message] that says what went wrong.
+ * the error states, a [message] that says what went wrong. A state is a value: [withMessage] gives a new
+ * one, so a changed message is a changed state to those who watch it.
  */
-enum class EndpointState(@StringRes private val label: Int) {
-    INITIAL(R.string.INITIAL),
-    IDLE(R.string.IDLE),
-    CONNECTING(R.string.CONNECTING),
-    CONNECTED(R.string.CONNECTED),
-    DISCONNECTED(R.string.DISCONNECTED),
-    ERROR(R.string.ERROR),
-    ERROR_CONFIGURATION(R.string.ERROR_CONFIGURATION);
-
-    /** What went wrong, from the `statusEndpointStateMessage*` strings; set with [withMessage]. */
-    var message: String? = null
-        private set
-
-    fun withMessage(message: String?): EndpointState = apply { this.message = message }
+data class EndpointState private constructor(@StringRes private val label: Int, val message: String? = null) {
+    /** This state with [message] (from the `statusEndpointStateMessage*` strings); `withMessage(null)` is the bare state. */
+    fun withMessage(message: String?): EndpointState = EndpointState(label, message)
 
     fun getLabel(context: Context): String = context.getString(label)
+
+    companion object {
+        val INITIAL = EndpointState(R.string.INITIAL)
+        val IDLE = EndpointState(R.string.IDLE)
+        val CONNECTING = EndpointState(R.string.CONNECTING)
+        val CONNECTED = EndpointState(R.string.CONNECTED)
+        val DISCONNECTED = EndpointState(R.string.DISCONNECTED)
+        val ERROR = EndpointState(R.string.ERROR)
+        val ERROR_CONFIGURATION = EndpointState(R.string.ERROR_CONFIGURATION)
+    }
 }

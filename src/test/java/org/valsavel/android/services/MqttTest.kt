@@ -16,7 +16,6 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import org.eclipse.paho.client.mqttv3.MqttMessage
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -60,12 +59,6 @@ class MqttTest {
         }
     }
 
-    /** The test's app lives on in the run's threads: in HTTP mode it does not reconnect to the broker, gone after the test. */
-    @After
-    fun leaveMqttMode() {
-        preferences.mode = ConnectionMode.HTTP
-    }
-
     private fun configure(vararg extra: Pair<String, Any>) = preferences.importConfiguration(
         MessageConfiguration().apply {
             set("mode", ConnectionMode.MQTT.value)
@@ -93,7 +86,8 @@ class MqttTest {
         error("Timed out")
     }
 
-    private fun awaitState(state: EndpointState) = awaitMain { endpoint.endpointState.value.takeIf { it == state } }
+    /** The endpoint state once it is [state], whatever its message. */
+    private fun awaitState(state: EndpointState) = awaitMain { endpoint.endpointState.value.takeIf { it.withMessage(null) == state } }
 
     private fun MqttMessage.json() = Json.parseToJsonElement(String(payload)) as JsonObject
 
@@ -147,7 +141,7 @@ class MqttTest {
         awaitMain { endpoint.endpointState.value.takeIf { it != EndpointState.CONNECTED } }
         feedLocation(2000)
         feedLocation(3000)
-        awaitMain { endpoint.endpointQueueLength.value.takeIf { it >= 2 && endpoint.endpointState.value == EndpointState.ERROR } }
+        awaitMain { endpoint.endpointQueueLength.value.takeIf { it >= 2 && endpoint.endpointState.value.withMessage(null) == EndpointState.ERROR } }
         // The reconnect worker has failed once and waits out its back-off: it reaches the broker again.
         awaitMain {
             WorkManager.getInstance(app).getWorkInfosForUniqueWork(Scheduler.ONEOFF_TASK_RECONNECT_MQTT).get()
