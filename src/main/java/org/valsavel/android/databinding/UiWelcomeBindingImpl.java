@@ -170,8 +170,8 @@ public class UiWelcomeBindingImpl extends UiWelcomeBinding  {
                 }
 
 
-                    // read vm.doneEnabled.getValue().booleanValue() ? android.view.View.VISIBLE : android.view.View.INVISIBLE
-                    vmDoneEnabledVISIBLEVmDoneEnabledGONE = ((vmDoneEnabledFlowGetValueBooleanValue) ? (android.view.View.VISIBLE) : (android.view.View.INVISIBLE));
+                    // read vm.doneEnabled.getValue().booleanValue() ? android.view.View.VISIBLE : android.view.View.GONE
+                    vmDoneEnabledVISIBLEVmDoneEnabledGONE = ((vmDoneEnabledFlowGetValueBooleanValue) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             // 0xe = nextEnabled (0x2) | vm (0x4) | full (0x8).
             if ((dirtyFlags & 0xeL) != 0) {
@@ -203,14 +203,13 @@ public class UiWelcomeBindingImpl extends UiWelcomeBinding  {
                 }
 
 
-                    // read vm.nextEnabled.getValue().booleanValue() ? android.view.View.VISIBLE : android.view.View.INVISIBLE
-                    vmNextEnabledVISIBLEVmNextEnabledGONE = ((vmNextEnabledFlowGetValueBooleanValue) ? (android.view.View.VISIBLE) : (android.view.View.INVISIBLE));
+                    // read vm.nextEnabled.getValue().booleanValue() ? android.view.View.VISIBLE : android.view.View.GONE
+                    vmNextEnabledVISIBLEVmNextEnabledGONE = ((vmNextEnabledFlowGetValueBooleanValue) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            // A null vm, flow or value unboxes to false, so the button is INVISIBLE. It keeps its
-            // space in the layout, unlike GONE.
+            // A null vm, flow or value unboxes to false, so the button is GONE.
             this.btnDone.setVisibility(vmDoneEnabledVISIBLEVmDoneEnabledGONE);
         }
         if ((dirtyFlags & 0xeL) != 0) {

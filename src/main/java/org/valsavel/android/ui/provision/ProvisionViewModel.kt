@@ -2,12 +2,15 @@ package org.valsavel.android.ui.provision
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import org.valsavel.android.R
 
-class ProvisionViewModel(
+@HiltViewModel
+class ProvisionViewModel @Inject constructor(
     private val provisioner: Provisioner,
 ) : ViewModel() {
     private val mutableState = MutableStateFlow<ProvisionState>(ProvisionState.Idle)

@@ -92,8 +92,8 @@ class WelcomeActivityTest {
         activity.next()
         activity.next()
         assertEquals(ProvisionFragment::class.java, activity.page())
-        assertEquals(View.INVISIBLE, activity.binding.btnNext.visibility)
-        assertEquals(View.INVISIBLE, activity.binding.btnDone.visibility)
+        assertEquals(View.GONE, activity.binding.btnNext.visibility)
+        assertEquals(View.GONE, activity.binding.btnDone.visibility)
 
         activity.redeem()
         while (activity.binding.btnNext.visibility == View.VISIBLE) activity.next()
