@@ -2,7 +2,6 @@ package org.valsavel.android;
 
 import dagger.internal.Provider;
 
-import org.valsavel.android.services.worker.Scheduler;
 import org.valsavel.android.ui.DrawerProvider;
 
 /**
@@ -22,6 +21,6 @@ public final class DaggerApp_HiltComponents_SingletonC$ActivityCImpl$SwitchingPr
 
   @Override
   public DrawerProvider get() {
-    return new DrawerProvider(activityCImpl.activity, (Scheduler) singletonCImpl.schedulerProvider.get());
+    return new DrawerProvider(activityCImpl.activity, singletonCImpl.schedulerProvider.get());
   }
 }

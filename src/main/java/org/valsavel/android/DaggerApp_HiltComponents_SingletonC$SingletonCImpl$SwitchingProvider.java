@@ -6,18 +6,13 @@ import android.app.Application;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
 
-import java.security.KeyStore;
-
 import dagger.hilt.android.internal.Contexts;
-
-import okhttp3.OkHttpClient;
 
 import dagger.internal.Preconditions;
 import org.valsavel.android.data.repos.ContactsRepo;
 import org.valsavel.android.data.repos.EndpointStateRepo;
 import org.valsavel.android.data.repos.LocationRepo;
 import org.valsavel.android.data.repos.MemoryContactsRepo;
-import org.valsavel.android.data.repos.RoomBackedMessageQueue;
 import org.valsavel.android.data.waypoints.RoomWaypointsRepo;
 import org.valsavel.android.data.waypoints.WaypointsRepo;
 import org.valsavel.android.di.DispatcherModule_ProvidesDefaultDispatcherFactory;
@@ -47,7 +42,6 @@ import org.valsavel.android.net.WifiInfoProvider;
 import org.valsavel.android.net.update.UpdateChecker;
 import org.valsavel.android.preferences.PreferenceDataStoreShim;
 import org.valsavel.android.preferences.Preferences;
-import org.valsavel.android.preferences.PreferencesStore;
 import org.valsavel.android.preferences.SharedPreferencesStore;
 import org.valsavel.android.services.DeviceRevocationHandler;
 import org.valsavel.android.services.LocationProcessor;
@@ -56,9 +50,6 @@ import org.valsavel.android.services.worker.Scheduler;
 import org.valsavel.android.support.ContactBitmapAndNameMemoryCache;
 import org.valsavel.android.support.DeviceMetricsProvider;
 import org.valsavel.android.support.RunThingsOnOtherThreads;
-import org.valsavel.android.test.IdlingResourceWithData;
-import org.valsavel.android.test.SimpleIdlingResource;
-import org.valsavel.android.test.ThresholdIdlingResourceInterface;
 import org.valsavel.android.ui.NotificationsStash;
 import org.valsavel.android.ui.contacts.ContactsViewModel;
 import org.valsavel.android.ui.map.MapViewModel;
@@ -114,13 +105,13 @@ public final class DaggerApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingP
         // receives.
         switch (id) {
           case 0: // org.valsavel.android.preferences.Preferences
-            // Dependencies come from the other provider fields on singletonCImpl, which hold raw
-            // Providers, so every get() result is cast. If a field is wired to the wrong id, the
-            // error surfaces here as a ClassCastException, not at wiring time.
-            return new Preferences((PreferencesStore) singletonCImpl.sharedPreferencesStoreProvider.get(), (SimpleIdlingResource) singletonCImpl.provideImportConfigurationIdlingResourceProvider.get());
+            // Dependencies come from the other provider fields on singletonCImpl. If a field is
+            // wired to the wrong id, the error surfaces here as a ClassCastException, not at wiring
+            // time.
+            return new Preferences(singletonCImpl.sharedPreferencesStoreProvider.get(), singletonCImpl.provideImportConfigurationIdlingResourceProvider.get());
 
           case 1: // org.valsavel.android.preferences.SharedPreferencesStore
-            return new SharedPreferencesStore(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.notificationManager(), (NotificationsStash) singletonCImpl.notificationsStashProvider.get());
+            return new SharedPreferencesStore(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.notificationManager(), singletonCImpl.notificationsStashProvider.get());
 
           case 2: // org.valsavel.android.ui.NotificationsStash
             return new NotificationsStash();
@@ -138,10 +129,10 @@ public final class DaggerApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingP
             // because building a LocationProcessor (id 17) itself asks messageProcessorProvider
             // for a MessageProcessor. Fetching it eagerly here would start that construction again
             // before this MessageProcessor exists, and the two would keep building each other.
-            return new MessageProcessor(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), (ContactsRepo) singletonCImpl.memoryContactsRepoProvider.get(), (Preferences) singletonCImpl.preferencesProvider.get(), (WaypointsRepo) singletonCImpl.roomWaypointsRepoProvider.get(), (Parser) singletonCImpl.parserProvider.get(), (Scheduler) singletonCImpl.schedulerProvider.get(), (EndpointStateRepo) singletonCImpl.endpointStateRepoProvider.get(), (ThresholdIdlingResourceInterface) singletonCImpl.provideOutgoingQueueIdlingResourceProvider.get(), (SimpleIdlingResource) singletonCImpl.provideImportConfigurationIdlingResourceProvider.get(), (IdlingResourceWithData) singletonCImpl.provideLocationMessageIdlingResourceProvider.get(), (KeyStore) singletonCImpl.privateAndroidCaKeyStoreProvider.get(), DoubleCheck.lazy(singletonCImpl.locationProcessorProvider), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), ScopeModule_ProvidesCoroutineScopeFactory.providesCoroutineScope(singletonCImpl.scopeModule, DispatcherModule_ProvidesDefaultDispatcherFactory.providesDefaultDispatcher()), (SimpleIdlingResource) singletonCImpl.provideMqttConnectionIdlingResourceProvider.get(), (RoomBackedMessageQueue) singletonCImpl.provideMessageQueueProvider.get(), (DeviceRevocationHandler) singletonCImpl.deviceRevocationHandlerProvider.get());
+            return new MessageProcessor(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.memoryContactsRepoProvider.get(), singletonCImpl.preferencesProvider.get(), singletonCImpl.roomWaypointsRepoProvider.get(), singletonCImpl.parserProvider.get(), singletonCImpl.schedulerProvider.get(), singletonCImpl.endpointStateRepoProvider.get(), singletonCImpl.provideOutgoingQueueIdlingResourceProvider.get(), singletonCImpl.provideImportConfigurationIdlingResourceProvider.get(), singletonCImpl.provideLocationMessageIdlingResourceProvider.get(), singletonCImpl.privateAndroidCaKeyStoreProvider.get(), DoubleCheck.lazy(singletonCImpl.locationProcessorProvider), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), ScopeModule_ProvidesCoroutineScopeFactory.providesCoroutineScope(singletonCImpl.scopeModule, DispatcherModule_ProvidesDefaultDispatcherFactory.providesDefaultDispatcher()), singletonCImpl.provideMqttConnectionIdlingResourceProvider.get(), singletonCImpl.provideMessageQueueProvider.get(), singletonCImpl.deviceRevocationHandlerProvider.get());
 
           case 6: // org.valsavel.android.data.repos.ContactsRepo
-            return new MemoryContactsRepo((ContactBitmapAndNameMemoryCache) singletonCImpl.contactBitmapAndNameMemoryCacheProvider.get());
+            return new MemoryContactsRepo(singletonCImpl.contactBitmapAndNameMemoryCacheProvider.get());
 
           case 7: // org.valsavel.android.support.ContactBitmapAndNameMemoryCache
             return new ContactBitmapAndNameMemoryCache();
@@ -150,19 +141,19 @@ public final class DaggerApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingP
             // The IO dispatcher and the coroutine scope are made by calling the module factory
             // methods directly on each build, not taken from a provider field. Each object built
             // this way receives the result of its own call.
-            return new RoomWaypointsRepo(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), ScopeModule_ProvidesCoroutineScopeFactory.providesCoroutineScope(singletonCImpl.scopeModule, DispatcherModule_ProvidesDefaultDispatcherFactory.providesDefaultDispatcher()), (SimpleIdlingResource) singletonCImpl.provideWaypointsMigrationIdlingResourceProvider.get());
+            return new RoomWaypointsRepo(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), ScopeModule_ProvidesCoroutineScopeFactory.providesCoroutineScope(singletonCImpl.scopeModule, DispatcherModule_ProvidesDefaultDispatcherFactory.providesDefaultDispatcher()), singletonCImpl.provideWaypointsMigrationIdlingResourceProvider.get());
 
           case 9: // org.valsavel.android.test.SimpleIdlingResource
             return SimpleIdlingResourceModule_ProvideWaypointsMigrationIdlingResourceFactory.provideWaypointsMigrationIdlingResource(singletonCImpl.simpleIdlingResourceModule);
 
           case 10: // org.valsavel.android.model.Parser
-            return new Parser((EncryptionProvider) singletonCImpl.encryptionProvider.get());
+            return new Parser(singletonCImpl.encryptionProvider.get());
 
           case 11: // org.valsavel.android.model.EncryptionProvider
-            return new EncryptionProvider((Preferences) singletonCImpl.preferencesProvider.get());
+            return new EncryptionProvider(singletonCImpl.preferencesProvider.get());
 
           case 12: // org.valsavel.android.services.worker.Scheduler
-            return new Scheduler((Preferences) singletonCImpl.preferencesProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+            return new Scheduler(singletonCImpl.preferencesProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
           case 13: // org.valsavel.android.data.repos.EndpointStateRepo
             return new EndpointStateRepo();
@@ -180,7 +171,7 @@ public final class DaggerApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingP
             // This half of the MessageProcessor/LocationProcessor cycle calls get() directly. That
             // only works while MessageProcessor keeps taking LocationProcessor lazily, so at least
             // one side of the pair must stay lazy.
-            return new LocationProcessor((MessageProcessor) singletonCImpl.messageProcessorProvider.get(), (Preferences) singletonCImpl.preferencesProvider.get(), (LocationRepo) singletonCImpl.locationRepoProvider.get(), (WaypointsRepo) singletonCImpl.roomWaypointsRepoProvider.get(), (DeviceMetricsProvider) singletonCImpl.deviceMetricsProvider.get(), (WifiInfoProvider) singletonCImpl.wifiInfoProvider.get(), ScopeModule_ProvidesCoroutineScopeFactory.providesCoroutineScope(singletonCImpl.scopeModule, DispatcherModule_ProvidesDefaultDispatcherFactory.providesDefaultDispatcher()), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), (SimpleIdlingResource) singletonCImpl.provideResponseMessageIdlingResourceProvider.get(), (SimpleIdlingResource) singletonCImpl.provideLocationIdlingResourceProvider.get());
+            return new LocationProcessor(singletonCImpl.messageProcessorProvider.get(), singletonCImpl.preferencesProvider.get(), singletonCImpl.locationRepoProvider.get(), singletonCImpl.roomWaypointsRepoProvider.get(), singletonCImpl.deviceMetricsProvider.get(), singletonCImpl.wifiInfoProvider.get(), ScopeModule_ProvidesCoroutineScopeFactory.providesCoroutineScope(singletonCImpl.scopeModule, DispatcherModule_ProvidesDefaultDispatcherFactory.providesDefaultDispatcher()), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), singletonCImpl.provideResponseMessageIdlingResourceProvider.get(), singletonCImpl.provideLocationIdlingResourceProvider.get());
 
           case 18: // org.valsavel.android.data.repos.LocationRepo
             return new LocationRepo();
@@ -201,10 +192,10 @@ public final class DaggerApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingP
             return SimpleIdlingResourceModule_ProvideMqttConnectionIdlingResourceFactory.provideMqttConnectionIdlingResource(singletonCImpl.simpleIdlingResourceModule);
 
           case 24: // org.valsavel.android.data.repos.RoomBackedMessageQueue
-            return MessageQueueModule_ProvideMessageQueueFactory.provideMessageQueue(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), (Parser) singletonCImpl.parserProvider.get(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+            return MessageQueueModule_ProvideMessageQueueFactory.provideMessageQueue(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.parserProvider.get(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
 
           case 25: // org.valsavel.android.services.DeviceRevocationHandler
-            return new DeviceRevocationHandler(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), (Preferences) singletonCImpl.preferencesProvider.get(), ScopeModule_ProvidesCoroutineScopeFactory.providesCoroutineScope(singletonCImpl.scopeModule, DispatcherModule_ProvidesDefaultDispatcherFactory.providesDefaultDispatcher()), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+            return new DeviceRevocationHandler(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.preferencesProvider.get(), ScopeModule_ProvidesCoroutineScopeFactory.providesCoroutineScope(singletonCImpl.scopeModule, DispatcherModule_ProvidesDefaultDispatcherFactory.providesDefaultDispatcher()), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
 
           // Like id 4, this returns an object that holds this provider.
           case 26:
@@ -223,7 +214,7 @@ public final class DaggerApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingP
             return IdlingResourceModule_ProvideContactsActivityIdlingResourceFactory.provideContactsActivityIdlingResource(singletonCImpl.idlingResourceModule);
 
           case 30: // org.valsavel.android.net.update.UpdateChecker
-            return new UpdateChecker(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), (OkHttpClient) singletonCImpl.provideOkHttpClientProvider.get());
+            return new UpdateChecker(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), singletonCImpl.provideOkHttpClientProvider.get());
 
           case 31: // okhttp3.OkHttpClient
             return ScopeModule_ProvideOkHttpClientFactory.provideOkHttpClient(singletonCImpl.scopeModule);
@@ -232,16 +223,16 @@ public final class DaggerApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingP
             return IdlingResourceModule_ProvideWaypointsRecyclerViewIdlingResourceFactory.provideWaypointsRecyclerViewIdlingResource(singletonCImpl.idlingResourceModule);
 
           case 33: // org.valsavel.android.preferences.PreferenceDataStoreShim
-            return new PreferenceDataStoreShim((Preferences) singletonCImpl.preferencesProvider.get());
+            return new PreferenceDataStoreShim(singletonCImpl.preferencesProvider.get());
 
           case 34: // org.valsavel.android.geocoding.GeocoderProvider
-            return new GeocoderProvider(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), (Preferences) singletonCImpl.preferencesProvider.get(), singletonCImpl.notificationManager(), ScopeModule_ProvidesCoroutineScopeFactory.providesCoroutineScope(singletonCImpl.scopeModule, DispatcherModule_ProvidesDefaultDispatcherFactory.providesDefaultDispatcher()), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), (OkHttpClient) singletonCImpl.provideOkHttpClientProvider.get());
+            return new GeocoderProvider(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.preferencesProvider.get(), singletonCImpl.notificationManager(), ScopeModule_ProvidesCoroutineScopeFactory.providesCoroutineScope(singletonCImpl.scopeModule, DispatcherModule_ProvidesDefaultDispatcherFactory.providesDefaultDispatcher()), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), singletonCImpl.provideOkHttpClientProvider.get());
 
           case 35: // org.valsavel.android.test.SimpleIdlingResource
             return SimpleIdlingResourceModule_ProvideSaveConfigurationIdlingResourceFactory.provideSaveConfigurationIdlingResource(singletonCImpl.simpleIdlingResourceModule);
 
           case 36: // org.valsavel.android.ui.provision.Provisioner
-            return new Provisioner((Preferences) singletonCImpl.preferencesProvider.get(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), (OkHttpClient) singletonCImpl.provideOkHttpClientProvider.get());
+            return new Provisioner(singletonCImpl.preferencesProvider.get(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), singletonCImpl.provideOkHttpClientProvider.get());
 
           case 37: // org.valsavel.android.test.ThresholdIdlingResourceInterface
             return IdlingResourceModule_ProvideWaypointsEventCountingIdlingResourceFactory.provideWaypointsEventCountingIdlingResource(singletonCImpl.idlingResourceModule);
@@ -262,28 +253,28 @@ public final class DaggerApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingP
       default:
         switch (id) {
           case 0: // org.valsavel.android.ui.contacts.ContactsViewModel
-            return new ContactsViewModel((ContactsRepo) singletonCImpl.memoryContactsRepoProvider.get(), (GeocoderProvider) singletonCImpl.geocoderProvider.get());
+            return new ContactsViewModel(singletonCImpl.memoryContactsRepoProvider.get(), singletonCImpl.geocoderProvider.get());
 
           case 1: // org.valsavel.android.ui.preferences.editor.EditorViewModel
-            return new EditorViewModel((Preferences) singletonCImpl.preferencesProvider.get(), (Parser) singletonCImpl.parserProvider.get(), (WaypointsRepo) singletonCImpl.roomWaypointsRepoProvider.get());
+            return new EditorViewModel(singletonCImpl.preferencesProvider.get(), singletonCImpl.parserProvider.get(), singletonCImpl.roomWaypointsRepoProvider.get());
 
           case 2: // org.valsavel.android.ui.preferences.load.LoadViewModel
-            return new LoadViewModel((Preferences) singletonCImpl.preferencesProvider.get(), (Parser) singletonCImpl.parserProvider.get(), (WaypointsRepo) singletonCImpl.roomWaypointsRepoProvider.get(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), (SimpleIdlingResource) singletonCImpl.provideSaveConfigurationIdlingResourceProvider.get(), Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+            return new LoadViewModel(singletonCImpl.preferencesProvider.get(), singletonCImpl.parserProvider.get(), singletonCImpl.roomWaypointsRepoProvider.get(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), singletonCImpl.provideSaveConfigurationIdlingResourceProvider.get(), Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
 
           case 3: // org.valsavel.android.ui.status.logs.LogViewerViewModel
-            return new LogViewerViewModel((Preferences) singletonCImpl.preferencesProvider.get());
+            return new LogViewerViewModel(singletonCImpl.preferencesProvider.get());
 
           case 4: { // org.valsavel.android.ui.map.MapViewModel
             // The dependencies are fetched into locals in this fixed order before the constructor
             // runs. Moving a fetch changes which provider is first asked to build its object when
             // several are built for the first time here.
-            ContactsRepo contactsRepo = (ContactsRepo) singletonCImpl.memoryContactsRepoProvider.get();
-            LocationProcessor locationProcessor = (LocationProcessor) singletonCImpl.locationProcessorProvider.get();
-            MessageProcessor messageProcessor = (MessageProcessor) singletonCImpl.messageProcessorProvider.get();
-            GeocoderProvider geocoderProvider = (GeocoderProvider) singletonCImpl.geocoderProvider.get();
-            Preferences preferences = (Preferences) singletonCImpl.preferencesProvider.get();
-            LocationRepo locationRepo = (LocationRepo) singletonCImpl.locationRepoProvider.get();
-            WaypointsRepo waypointsRepo = (WaypointsRepo) singletonCImpl.roomWaypointsRepoProvider.get();
+            ContactsRepo contactsRepo = singletonCImpl.memoryContactsRepoProvider.get();
+            LocationProcessor locationProcessor = singletonCImpl.locationProcessorProvider.get();
+            MessageProcessor messageProcessor = singletonCImpl.messageProcessorProvider.get();
+            GeocoderProvider geocoderProvider = singletonCImpl.geocoderProvider.get();
+            Preferences preferences = singletonCImpl.preferencesProvider.get();
+            LocationRepo locationRepo = singletonCImpl.locationRepoProvider.get();
+            WaypointsRepo waypointsRepo = singletonCImpl.roomWaypointsRepoProvider.get();
             // The Application is obtained and checked before MapViewModel is constructed, so a
             // failure stops the build before any view model exists.
             Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
@@ -297,23 +288,23 @@ public final class DaggerApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingP
             return new PlayFragmentViewModel();
 
           case 6: // org.valsavel.android.ui.provision.ProvisionViewModel
-            return new ProvisionViewModel((Provisioner) singletonCImpl.provisionerProvider.get());
+            return new ProvisionViewModel(singletonCImpl.provisionerProvider.get());
 
           // This uses the same Application lookup and check as MapViewModel before construction.
           case 7: { // org.valsavel.android.ui.status.StatusViewModel
             Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
             Preconditions.checkNotNullFromProvides(application);
-            return new StatusViewModel(application, (EndpointStateRepo) singletonCImpl.endpointStateRepoProvider.get(), (LocationRepo) singletonCImpl.locationRepoProvider.get());
+            return new StatusViewModel(application, singletonCImpl.endpointStateRepoProvider.get(), singletonCImpl.locationRepoProvider.get());
           }
 
           case 8: // org.valsavel.android.ui.waypoint.WaypointViewModel
-            return new WaypointViewModel((WaypointsRepo) singletonCImpl.roomWaypointsRepoProvider.get(), (LocationRepo) singletonCImpl.locationRepoProvider.get());
+            return new WaypointViewModel(singletonCImpl.roomWaypointsRepoProvider.get(), singletonCImpl.locationRepoProvider.get());
 
           case 9: // org.valsavel.android.ui.waypoints.WaypointsViewModel
-            return new WaypointsViewModel((WaypointsRepo) singletonCImpl.roomWaypointsRepoProvider.get(), (LocationProcessor) singletonCImpl.locationProcessorProvider.get(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), (ThresholdIdlingResourceInterface) singletonCImpl.provideWaypointsEventCountingIdlingResourceProvider.get());
+            return new WaypointsViewModel(singletonCImpl.roomWaypointsRepoProvider.get(), singletonCImpl.locationProcessorProvider.get(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), singletonCImpl.provideWaypointsEventCountingIdlingResourceProvider.get());
 
           case 10: // org.valsavel.android.ui.welcome.WelcomeViewModel
-            return new WelcomeViewModel((Preferences) singletonCImpl.preferencesProvider.get());
+            return new WelcomeViewModel(singletonCImpl.preferencesProvider.get());
 
           // An id outside 0 to 10 for the non-zero kinds fails the same way as in the kind-0
           // branch.

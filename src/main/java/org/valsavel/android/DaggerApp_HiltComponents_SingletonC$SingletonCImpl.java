@@ -247,7 +247,7 @@ public final class DaggerApp_HiltComponents_SingletonC$SingletonCImpl extends Ap
 
   @Override
   public final EndpointStateRepo endpointStateRepo() {
-    return (EndpointStateRepo) endpointStateRepoProvider.get();
+    return endpointStateRepoProvider.get();
   }
 
   @Override
@@ -259,12 +259,12 @@ public final class DaggerApp_HiltComponents_SingletonC$SingletonCImpl extends Ap
   @Override
   public final void injectStartBackgroundServiceReceiver(StartBackgroundServiceReceiver receiver) {
     // Preferences is the only member this component injects into the receiver.
-    StartBackgroundServiceReceiver_MembersInjector.injectPreferences(receiver, (Preferences) preferencesProvider.get());
+    StartBackgroundServiceReceiver_MembersInjector.injectPreferences(receiver, preferencesProvider.get());
   }
 
   @Override
   public final MessageProcessor messageProcessor() {
-    return (MessageProcessor) messageProcessorProvider.get();
+    return messageProcessorProvider.get();
   }
 
   @Override
@@ -276,7 +276,7 @@ public final class DaggerApp_HiltComponents_SingletonC$SingletonCImpl extends Ap
 
   @Override
   public final Preferences preferences() {
-    return (Preferences) preferencesProvider.get();
+    return preferencesProvider.get();
   }
 
   @Override
@@ -287,12 +287,12 @@ public final class DaggerApp_HiltComponents_SingletonC$SingletonCImpl extends Ap
 
   @Override
   public final RunThingsOnOtherThreads runThingsOnOtherThreads() {
-    return (RunThingsOnOtherThreads) runThingsOnOtherThreadsProvider.get();
+    return runThingsOnOtherThreadsProvider.get();
   }
 
   @Override
   public final Scheduler scheduler() {
-    return (Scheduler) schedulerProvider.get();
+    return schedulerProvider.get();
   }
 
   @Override
