@@ -23,9 +23,7 @@ public final class DispatcherModule_ProvidesDefaultDispatcherFactory implements 
   }
 
   public static CoroutineDispatcher providesDefaultDispatcher() {
-    CoroutineDispatcher dispatcher = DispatcherModule.INSTANCE.providesDefaultDispatcher();
-    Preconditions.checkNotNullFromProvides(dispatcher);
-    return dispatcher;
+    return Preconditions.checkNotNullFromProvides(DispatcherModule.INSTANCE.providesDefaultDispatcher());
   }
 
   private static final class InstanceHolder {

@@ -23,9 +23,7 @@ public final class DispatcherModule_ProvidesIoDispatcherFactory implements Provi
   public static CoroutineDispatcher providesIoDispatcher() {
     // Uses DispatcherModule.INSTANCE directly, so no module is passed in; every call asks it again
     // for the dispatcher.
-    CoroutineDispatcher dispatcher = DispatcherModule.INSTANCE.providesIoDispatcher();
-    Preconditions.checkNotNullFromProvides(dispatcher);
-    return dispatcher;
+    return Preconditions.checkNotNullFromProvides(DispatcherModule.INSTANCE.providesIoDispatcher());
   }
 
   private static final class InstanceHolder {

@@ -21,9 +21,7 @@ public final class DispatcherModule_ProvidesMainDispatcherFactory implements Pro
    * module gave it, after the null check.
    */
   public static CoroutineDispatcher providesMainDispatcher() {
-    CoroutineDispatcher dispatcher = DispatcherModule.INSTANCE.providesMainDispatcher();
-    Preconditions.checkNotNullFromProvides(dispatcher);
-    return dispatcher;
+    return Preconditions.checkNotNullFromProvides(DispatcherModule.INSTANCE.providesMainDispatcher());
   }
 
   private static final class InstanceHolder {

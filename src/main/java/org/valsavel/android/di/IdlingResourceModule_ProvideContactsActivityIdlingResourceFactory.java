@@ -31,8 +31,6 @@ public final class IdlingResourceModule_ProvideContactsActivityIdlingResourceFac
 
   public static ThresholdIdlingResourceInterface provideContactsActivityIdlingResource(
       IdlingResourceModule instance) {
-    ThresholdIdlingResourceInterface resource = instance.provideContactsActivityIdlingResource();
-    Preconditions.checkNotNullFromProvides(resource);
-    return resource;
+    return Preconditions.checkNotNullFromProvides(instance.provideContactsActivityIdlingResource());
   }
 }

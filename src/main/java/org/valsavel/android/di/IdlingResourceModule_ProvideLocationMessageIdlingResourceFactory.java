@@ -32,8 +32,6 @@ public final class IdlingResourceModule_ProvideLocationMessageIdlingResourceFact
 
   public static IdlingResourceWithData<MessageBase> provideLocationMessageIdlingResource(
       IdlingResourceModule instance) {
-    IdlingResourceWithData<MessageBase> resource = instance.provideLocationMessageIdlingResource();
-    Preconditions.checkNotNullFromProvides(resource);
-    return resource;
+    return Preconditions.checkNotNullFromProvides(instance.provideLocationMessageIdlingResource());
   }
 }

@@ -31,8 +31,6 @@ public final class IdlingResourceModule_ProvideOutgoingQueueIdlingResourceFactor
       IdlingResourceModule instance) {
     // Reads from the instance passed in, not a stored field, so the static form works with any
     // IdlingResourceModule.
-    ThresholdIdlingResourceInterface resource = instance.provideOutgoingQueueIdlingResource();
-    Preconditions.checkNotNullFromProvides(resource);
-    return resource;
+    return Preconditions.checkNotNullFromProvides(instance.provideOutgoingQueueIdlingResource());
   }
 }

@@ -30,8 +30,6 @@ public final class IdlingResourceModule_ProvideWaypointsEventCountingIdlingResou
 
   public static ThresholdIdlingResourceInterface provideWaypointsEventCountingIdlingResource(
       IdlingResourceModule instance) {
-    ThresholdIdlingResourceInterface resource = instance.provideWaypointsEventCountingIdlingResource();
-    Preconditions.checkNotNullFromProvides(resource);
-    return resource;
+    return Preconditions.checkNotNullFromProvides(instance.provideWaypointsEventCountingIdlingResource());
   }
 }

@@ -31,8 +31,6 @@ public final class IdlingResourceModule_ProvideWaypointsRecyclerViewIdlingResour
       IdlingResourceModule instance) {
     // Callers that already hold a module can call the static method and skip get(); the result is
     // returned unchanged after the null check.
-    ThresholdIdlingResourceInterface resource = instance.provideWaypointsRecyclerViewIdlingResource();
-    Preconditions.checkNotNullFromProvides(resource);
-    return resource;
+    return Preconditions.checkNotNullFromProvides(instance.provideWaypointsRecyclerViewIdlingResource());
   }
 }

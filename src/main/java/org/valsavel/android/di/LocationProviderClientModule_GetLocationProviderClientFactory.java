@@ -39,8 +39,6 @@ public final class LocationProviderClientModule_GetLocationProviderClientFactory
    */
   public static LocationProviderClient getLocationProviderClient(
       LocationProviderClientModule instance, Context applicationContext) {
-    LocationProviderClient locationProviderClient = instance.getLocationProviderClient(applicationContext);
-    Preconditions.checkNotNullFromProvides(locationProviderClient);
-    return locationProviderClient;
+    return Preconditions.checkNotNullFromProvides(instance.getLocationProviderClient(applicationContext));
   }
 }

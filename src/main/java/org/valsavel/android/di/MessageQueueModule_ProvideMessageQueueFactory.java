@@ -46,8 +46,6 @@ public final class MessageQueueModule_ProvideMessageQueueFactory implements Prov
       Parser parser, CoroutineDispatcher ioDispatcher) {
     // Each call builds or fetches a queue through the module; a single shared queue depends on
     // scoping outside this class.
-    RoomBackedMessageQueue queue = MessageQueueModule.INSTANCE.provideMessageQueue(applicationContext, parser, ioDispatcher);
-    Preconditions.checkNotNullFromProvides(queue);
-    return queue;
+    return Preconditions.checkNotNullFromProvides(MessageQueueModule.INSTANCE.provideMessageQueue(applicationContext, parser, ioDispatcher));
   }
 }

@@ -36,8 +36,6 @@ public final class RequirementsCheckerModule_ProvideRequirementsCheckerFactory i
   public static RequirementsChecker provideRequirementsChecker(RequirementsCheckerModule instance,
       Context context) {
     // The checker is returned exactly as the module built it, once the null check has run.
-    RequirementsChecker checker = instance.provideRequirementsChecker(context);
-    Preconditions.checkNotNullFromProvides(checker);
-    return checker;
+    return Preconditions.checkNotNullFromProvides(instance.provideRequirementsChecker(context));
   }
 }

@@ -27,8 +27,6 @@ public final class ScopeModule_PrivateAndroidCaKeyStoreFactory implements Provid
 
   public static KeyStore privateAndroidCaKeyStore(ScopeModule instance) {
     // Callers get the same KeyStore object only if the module itself returns one.
-    KeyStore store = instance.privateAndroidCaKeyStore();
-    Preconditions.checkNotNullFromProvides(store);
-    return store;
+    return Preconditions.checkNotNullFromProvides(instance.privateAndroidCaKeyStore());
   }
 }

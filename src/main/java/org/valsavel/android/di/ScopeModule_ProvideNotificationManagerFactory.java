@@ -36,8 +36,6 @@ public final class ScopeModule_ProvideNotificationManagerFactory implements Prov
 
   public static NotificationManagerCompat provideNotificationManager(ScopeModule instance,
       Context context) {
-    NotificationManagerCompat compat = instance.provideNotificationManager(context);
-    Preconditions.checkNotNullFromProvides(compat);
-    return compat;
+    return Preconditions.checkNotNullFromProvides(instance.provideNotificationManager(context));
   }
 }

@@ -27,8 +27,6 @@ public final class ScopeModule_ProvideOkHttpClientFactory implements Provider<Ok
   }
 
   public static OkHttpClient provideOkHttpClient(ScopeModule instance) {
-    OkHttpClient client = instance.provideOkHttpClient();
-    Preconditions.checkNotNullFromProvides(client);
-    return client;
+    return Preconditions.checkNotNullFromProvides(instance.provideOkHttpClient());
   }
 }

@@ -35,8 +35,6 @@ public final class ScopeModule_ProvidesCoroutineScopeFactory implements Provider
 
   public static CoroutineScope providesCoroutineScope(ScopeModule instance,
       CoroutineDispatcher defaultDispatcher) {
-    CoroutineScope scope = instance.providesCoroutineScope(defaultDispatcher);
-    Preconditions.checkNotNullFromProvides(scope);
-    return scope;
+    return Preconditions.checkNotNullFromProvides(instance.providesCoroutineScope(defaultDispatcher));
   }
 }

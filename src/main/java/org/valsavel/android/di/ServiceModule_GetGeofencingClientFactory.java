@@ -37,8 +37,6 @@ public final class ServiceModule_GetGeofencingClientFactory implements Provider<
    * gave it, after the null check.
    */
   public static GeofencingClient getGeofencingClient(ServiceModule instance, Service service) {
-    GeofencingClient geofencingClient = instance.getGeofencingClient(service);
-    Preconditions.checkNotNullFromProvides(geofencingClient);
-    return geofencingClient;
+    return Preconditions.checkNotNullFromProvides(instance.getGeofencingClient(service));
   }
 }

@@ -30,8 +30,6 @@ public final class SimpleIdlingResourceModule_ProvideContactsClearedIdlingResour
 
   public static SimpleIdlingResource provideContactsClearedIdlingResource(
       SimpleIdlingResourceModule instance) {
-    SimpleIdlingResource resource = instance.provideContactsClearedIdlingResource();
-    Preconditions.checkNotNullFromProvides(resource);
-    return resource;
+    return Preconditions.checkNotNullFromProvides(instance.provideContactsClearedIdlingResource());
   }
 }

@@ -30,8 +30,6 @@ public final class SimpleIdlingResourceModule_ProvideImportConfigurationIdlingRe
       SimpleIdlingResourceModule instance) {
     // Reads from the instance passed in, so the static method works with any
     // SimpleIdlingResourceModule, not just the stored one.
-    SimpleIdlingResource resource = instance.provideImportConfigurationIdlingResource();
-    Preconditions.checkNotNullFromProvides(resource);
-    return resource;
+    return Preconditions.checkNotNullFromProvides(instance.provideImportConfigurationIdlingResource());
   }
 }

@@ -29,8 +29,6 @@ public final class SimpleIdlingResourceModule_ProvideLocationIdlingResourceFacto
   }
 
   public static SimpleIdlingResource provideLocationIdlingResource(SimpleIdlingResourceModule instance) {
-    SimpleIdlingResource resource = instance.provideLocationIdlingResource();
-    Preconditions.checkNotNullFromProvides(resource);
-    return resource;
+    return Preconditions.checkNotNullFromProvides(instance.provideLocationIdlingResource());
   }
 }

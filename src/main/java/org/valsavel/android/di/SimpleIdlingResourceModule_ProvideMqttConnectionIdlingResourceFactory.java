@@ -30,8 +30,6 @@ public final class SimpleIdlingResourceModule_ProvideMqttConnectionIdlingResourc
 
   public static SimpleIdlingResource provideMqttConnectionIdlingResource(
       SimpleIdlingResourceModule instance) {
-    SimpleIdlingResource resource = instance.provideMqttConnectionIdlingResource();
-    Preconditions.checkNotNullFromProvides(resource);
-    return resource;
+    return Preconditions.checkNotNullFromProvides(instance.provideMqttConnectionIdlingResource());
   }
 }

@@ -31,8 +31,6 @@ public final class SimpleIdlingResourceModule_ProvideResponseMessageIdlingResour
    */
   public static SimpleIdlingResource provideResponseMessageIdlingResource(
       SimpleIdlingResourceModule instance) {
-    SimpleIdlingResource resource = instance.provideResponseMessageIdlingResource();
-    Preconditions.checkNotNullFromProvides(resource);
-    return resource;
+    return Preconditions.checkNotNullFromProvides(instance.provideResponseMessageIdlingResource());
   }
 }

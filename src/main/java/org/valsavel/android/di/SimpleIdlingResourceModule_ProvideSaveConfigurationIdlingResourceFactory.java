@@ -31,8 +31,6 @@ public final class SimpleIdlingResourceModule_ProvideSaveConfigurationIdlingReso
    */
   public static SimpleIdlingResource provideSaveConfigurationIdlingResource(
       SimpleIdlingResourceModule instance) {
-    SimpleIdlingResource resource = instance.provideSaveConfigurationIdlingResource();
-    Preconditions.checkNotNullFromProvides(resource);
-    return resource;
+    return Preconditions.checkNotNullFromProvides(instance.provideSaveConfigurationIdlingResource());
   }
 }

@@ -31,8 +31,6 @@ public final class SimpleIdlingResourceModule_ProvideWaypointsMigrationIdlingRes
    */
   public static SimpleIdlingResource provideWaypointsMigrationIdlingResource(
       SimpleIdlingResourceModule instance) {
-    SimpleIdlingResource resource = instance.provideWaypointsMigrationIdlingResource();
-    Preconditions.checkNotNullFromProvides(resource);
-    return resource;
+    return Preconditions.checkNotNullFromProvides(instance.provideWaypointsMigrationIdlingResource());
   }
 }
