@@ -215,10 +215,9 @@ public final class DaggerApp_HiltComponents_SingletonC$ActivityCImpl extends App
     contributions.put("org.valsavel.android.ui.waypoints.WaypointsViewModel", WaypointsViewModel_HiltModules.KeyModule.provide());
     contributions.put("org.valsavel.android.ui.welcome.WelcomeViewModel", WelcomeViewModel_HiltModules.KeyModule.provide());
     // The returned map is read-only.
-    Map<String, Boolean> map = contributions.build();
     // Entries are stored by name so lookups by view model class resolve without loading every
     // listed class up front.
-    return LazyClassKeyMap.of(map);
+    return LazyClassKeyMap.of(contributions.build());
   }
 
   @Override

@@ -1,7 +1,5 @@
 package org.valsavel.android;
 
-import android.content.Context;
-
 import androidx.core.app.NotificationManagerCompat;
 import androidx.hilt.work.HiltWorkerFactory;
 import androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory;
@@ -171,8 +169,7 @@ public final class DaggerApp_HiltComponents_SingletonC$SingletonCImpl extends Ap
    * Nothing caches it here.
    */
   public RequirementsChecker requirementsChecker() {
-    Context applicationContext = ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule);
-    return RequirementsCheckerModule_ProvideRequirementsCheckerFactory.provideRequirementsChecker(requirementsCheckerModule, applicationContext);
+    return RequirementsCheckerModule_ProvideRequirementsCheckerFactory.provideRequirementsChecker(requirementsCheckerModule, ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
   }
 
   public DaggerApp_HiltComponents_SingletonC$SingletonCImpl(
@@ -269,9 +266,8 @@ public final class DaggerApp_HiltComponents_SingletonC$SingletonCImpl extends Ap
 
   @Override
   public final NotificationManagerCompat notificationManager() {
-    Context applicationContext = ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule);
     // A notification manager is built on every call. This component does not cache it.
-    return ScopeModule_ProvideNotificationManagerFactory.provideNotificationManager(scopeModule, applicationContext);
+    return ScopeModule_ProvideNotificationManagerFactory.provideNotificationManager(scopeModule, ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
   }
 
   @Override

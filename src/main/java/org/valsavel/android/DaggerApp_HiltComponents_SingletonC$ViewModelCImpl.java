@@ -60,9 +60,8 @@ public final class DaggerApp_HiltComponents_SingletonC$ViewModelCImpl extends Ap
     contributions.put("org.valsavel.android.ui.waypoint.WaypointViewModel", waypointViewModelProvider);
     contributions.put("org.valsavel.android.ui.waypoints.WaypointsViewModel", waypointsViewModelProvider);
     contributions.put("org.valsavel.android.ui.welcome.WelcomeViewModel", welcomeViewModelProvider);
-    Map map = contributions.build();
     // LazyClassKeyMap keeps the string keys, so the ViewModel classes are looked up by name
     // instead of being held as Class keys.
-    return LazyClassKeyMap.of(map);
+    return LazyClassKeyMap.of(contributions.build());
   }
 }
