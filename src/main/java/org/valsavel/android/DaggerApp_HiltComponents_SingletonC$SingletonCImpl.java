@@ -1,7 +1,5 @@
 package org.valsavel.android;
 
-import android.content.Context;
-
 import androidx.core.app.NotificationManagerCompat;
 import androidx.hilt.work.HiltWorkerFactory;
 import androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory;
@@ -171,8 +169,7 @@ public final class DaggerApp_HiltComponents_SingletonC$SingletonCImpl extends Ap
    * Nothing caches it here.
    */
   public RequirementsChecker requirementsChecker() {
-    Context applicationContext = ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule);
-    return RequirementsCheckerModule_ProvideRequirementsCheckerFactory.provideRequirementsChecker(requirementsCheckerModule, applicationContext);
+    return RequirementsCheckerModule_ProvideRequirementsCheckerFactory.provideRequirementsChecker(requirementsCheckerModule, ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
   }
 
   public DaggerApp_HiltComponents_SingletonC$SingletonCImpl(
@@ -247,7 +244,7 @@ public final class DaggerApp_HiltComponents_SingletonC$SingletonCImpl extends Ap
 
   @Override
   public final EndpointStateRepo endpointStateRepo() {
-    return (EndpointStateRepo) endpointStateRepoProvider.get();
+    return endpointStateRepoProvider.get();
   }
 
   @Override
@@ -259,24 +256,23 @@ public final class DaggerApp_HiltComponents_SingletonC$SingletonCImpl extends Ap
   @Override
   public final void injectStartBackgroundServiceReceiver(StartBackgroundServiceReceiver receiver) {
     // Preferences is the only member this component injects into the receiver.
-    StartBackgroundServiceReceiver_MembersInjector.injectPreferences(receiver, (Preferences) preferencesProvider.get());
+    StartBackgroundServiceReceiver_MembersInjector.injectPreferences(receiver, preferencesProvider.get());
   }
 
   @Override
   public final MessageProcessor messageProcessor() {
-    return (MessageProcessor) messageProcessorProvider.get();
+    return messageProcessorProvider.get();
   }
 
   @Override
   public final NotificationManagerCompat notificationManager() {
-    Context applicationContext = ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule);
     // A notification manager is built on every call. This component does not cache it.
-    return ScopeModule_ProvideNotificationManagerFactory.provideNotificationManager(scopeModule, applicationContext);
+    return ScopeModule_ProvideNotificationManagerFactory.provideNotificationManager(scopeModule, ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
   }
 
   @Override
   public final Preferences preferences() {
-    return (Preferences) preferencesProvider.get();
+    return preferencesProvider.get();
   }
 
   @Override
@@ -287,12 +283,12 @@ public final class DaggerApp_HiltComponents_SingletonC$SingletonCImpl extends Ap
 
   @Override
   public final RunThingsOnOtherThreads runThingsOnOtherThreads() {
-    return (RunThingsOnOtherThreads) runThingsOnOtherThreadsProvider.get();
+    return runThingsOnOtherThreadsProvider.get();
   }
 
   @Override
   public final Scheduler scheduler() {
-    return (Scheduler) schedulerProvider.get();
+    return schedulerProvider.get();
   }
 
   @Override
