@@ -45,9 +45,8 @@ public abstract class Hilt_ContactsActivity extends AppCompatActivity implements
         // The holder is fetched only when the application holds a component. Otherwise
         // savedStateHandleHolder stays null.
         if (this.getApplication() instanceof GeneratedComponentManager) {
-            SavedStateHandleHolder h = this.componentManager().getSavedStateHandleHolder();
-            this.savedStateHandleHolder = h;
-            if (h.isInvalid()) {
+            this.savedStateHandleHolder = this.componentManager().getSavedStateHandleHolder();
+            if (this.savedStateHandleHolder.isInvalid()) {
                 this.savedStateHandleHolder.setExtras(this.getDefaultViewModelCreationExtras());
             }
         }
@@ -86,10 +85,9 @@ public abstract class Hilt_ContactsActivity extends AppCompatActivity implements
     @Override
     public void onDestroy() {
         super.onDestroy();
-        final SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
-        if (savedStateHandleHolder != null) {
+        if (this.savedStateHandleHolder != null) {
             // Clears the extras on destroy so the holder no longer keeps a reference to them.
-            savedStateHandleHolder.clear();
+            this.savedStateHandleHolder.clear();
         }
     }
 

@@ -98,8 +98,7 @@ public abstract class Hilt_MapActivity extends AppCompatActivity implements Gene
       // Double-checked locking: the inner re-check stops two racing threads from each creating a
       // manager.
       if(this.componentManager == null) {
-         Object lock = this.componentManagerLock;
-         synchronized(lock) {
+         synchronized(this.componentManagerLock) {
             if(this.componentManager == null) {
                this.componentManager = this.createComponentManager();
             }
