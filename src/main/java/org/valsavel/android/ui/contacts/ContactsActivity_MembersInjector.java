@@ -9,19 +9,19 @@ import org.valsavel.android.ui.DrawerProvider;
 
 public final class ContactsActivity_MembersInjector implements MembersInjector {
    private final Provider contactsCountingIdlingResourceProvider;
-   private final Provider drawerProvider;
+   private final Provider drawerProviderProvider;
 
    /**
     * Takes the drawer provider first, the reverse of the field order. Callers of create must pass
     * arguments in this order.
     */
-   public ContactsActivity_MembersInjector(Provider drawerProvider, Provider contactsCountingIdlingResourceProvider) {
-      this.drawerProvider = drawerProvider;
+   public ContactsActivity_MembersInjector(Provider drawerProviderProvider, Provider contactsCountingIdlingResourceProvider) {
+      this.drawerProviderProvider = drawerProviderProvider;
       this.contactsCountingIdlingResourceProvider = contactsCountingIdlingResourceProvider;
    }
 
-   public static MembersInjector create(Provider drawerProvider, Provider contactsCountingIdlingResourceProvider) {
-      return new ContactsActivity_MembersInjector(drawerProvider, contactsCountingIdlingResourceProvider);
+   public static MembersInjector create(Provider drawerProviderProvider, Provider contactsCountingIdlingResourceProvider) {
+      return new ContactsActivity_MembersInjector(drawerProviderProvider, contactsCountingIdlingResourceProvider);
    }
 
    /**
@@ -45,7 +45,7 @@ public final class ContactsActivity_MembersInjector implements MembersInjector {
     * first field stays assigned.
     */
    public void injectMembers(ContactsActivity activity) {
-      injectDrawerProvider(activity, (DrawerProvider)this.drawerProvider.get());
+      injectDrawerProvider(activity, (DrawerProvider)this.drawerProviderProvider.get());
       injectContactsCountingIdlingResource(activity, (ThresholdIdlingResourceInterface)this.contactsCountingIdlingResourceProvider.get());
    }
 }

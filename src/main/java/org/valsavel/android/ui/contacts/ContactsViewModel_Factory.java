@@ -7,18 +7,15 @@ import org.valsavel.android.geocoding.GeocoderProvider;
 
 public final class ContactsViewModel_Factory implements Provider {
    private final javax.inject.Provider contactsRepoProvider;
-   /**
-    * Despite the name, this supplies GeocoderProvider instances, not geocoders.
-    */
-   private final javax.inject.Provider geocoderProvider;
+   private final javax.inject.Provider geocoderProviderProvider;
 
-   public ContactsViewModel_Factory(javax.inject.Provider contactsRepoProvider, javax.inject.Provider geocoderProvider) {
+   public ContactsViewModel_Factory(javax.inject.Provider contactsRepoProvider, javax.inject.Provider geocoderProviderProvider) {
       this.contactsRepoProvider = contactsRepoProvider;
-      this.geocoderProvider = geocoderProvider;
+      this.geocoderProviderProvider = geocoderProviderProvider;
    }
 
-   public static ContactsViewModel_Factory create(javax.inject.Provider contactsRepoProvider, javax.inject.Provider geocoderProvider) {
-      return new ContactsViewModel_Factory(contactsRepoProvider, geocoderProvider);
+   public static ContactsViewModel_Factory create(javax.inject.Provider contactsRepoProvider, javax.inject.Provider geocoderProviderProvider) {
+      return new ContactsViewModel_Factory(contactsRepoProvider, geocoderProviderProvider);
    }
 
    public static ContactsViewModel newInstance(ContactsRepo contactsRepo, GeocoderProvider geocoderProvider) {
@@ -30,6 +27,6 @@ public final class ContactsViewModel_Factory implements Provider {
     * cached here.
     */
    public ContactsViewModel get() {
-      return newInstance((ContactsRepo)this.contactsRepoProvider.get(), (GeocoderProvider)this.geocoderProvider.get());
+      return newInstance((ContactsRepo)this.contactsRepoProvider.get(), (GeocoderProvider)this.geocoderProviderProvider.get());
    }
 }

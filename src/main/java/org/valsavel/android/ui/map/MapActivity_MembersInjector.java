@@ -20,7 +20,7 @@ import org.valsavel.android.ui.NotificationsStash;
 public final class MapActivity_MembersInjector implements MembersInjector {
 
    private final Provider contactImageBindingAdapterProvider;
-   private final Provider drawerProvider;
+   private final Provider drawerProviderProvider;
    private final Provider importConfigurationIdlingResourceProvider;
    private final Provider notificationsStashProvider;
    private final Provider outgoingQueueIdlingResourceProvider;
@@ -45,7 +45,7 @@ public final class MapActivity_MembersInjector implements MembersInjector {
       this.importConfigurationIdlingResourceProvider = importConfigurationIdlingResource;
       this.requirementsCheckerProvider = requirementsChecker;
       this.preferencesProvider = preferences;
-      this.drawerProvider = drawerProvider;
+      this.drawerProviderProvider = drawerProvider;
       this.updateCheckerProvider = updateChecker;
    }
 
@@ -115,7 +115,7 @@ public final class MapActivity_MembersInjector implements MembersInjector {
       injectImportConfigurationIdlingResource(activity, (SimpleIdlingResource)this.importConfigurationIdlingResourceProvider.get());
       injectRequirementsChecker(activity, (RequirementsChecker)this.requirementsCheckerProvider.get());
       injectPreferences(activity, (Preferences)this.preferencesProvider.get());
-      injectDrawerProvider(activity, (DrawerProvider)this.drawerProvider.get());
+      injectDrawerProvider(activity, (DrawerProvider)this.drawerProviderProvider.get());
       injectUpdateChecker(activity, (UpdateChecker)this.updateCheckerProvider.get());
    }
 }

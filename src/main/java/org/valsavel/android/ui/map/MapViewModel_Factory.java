@@ -21,7 +21,7 @@ public final class MapViewModel_Factory implements Provider {
 
    private final javax.inject.Provider applicationProvider;
    private final javax.inject.Provider contactsRepoProvider;
-   private final javax.inject.Provider geocoderProvider;
+   private final javax.inject.Provider geocoderProviderProvider;
    private final javax.inject.Provider locationProcessorProvider;
    private final javax.inject.Provider locationRepoProvider;
    private final javax.inject.Provider messageProcessorProvider;
@@ -40,7 +40,7 @@ public final class MapViewModel_Factory implements Provider {
       this.contactsRepoProvider = contactsRepo;
       this.locationProcessorProvider = locationProcessor;
       this.messageProcessorProvider = messageProcessor;
-      this.geocoderProvider = geocoder;
+      this.geocoderProviderProvider = geocoder;
       this.preferencesProvider = preferences;
       this.locationRepoProvider = locationRepo;
       this.waypointsRepoProvider = waypointsRepo;
@@ -62,6 +62,6 @@ public final class MapViewModel_Factory implements Provider {
    public MapViewModel get() {
       // Providers are called left to right. One that throws stops construction, and no view model
       // is returned.
-      return newInstance((ContactsRepo)this.contactsRepoProvider.get(), (LocationProcessor)this.locationProcessorProvider.get(), (MessageProcessor)this.messageProcessorProvider.get(), (GeocoderProvider)this.geocoderProvider.get(), (Preferences)this.preferencesProvider.get(), (LocationRepo)this.locationRepoProvider.get(), (WaypointsRepo)this.waypointsRepoProvider.get(), (Application)this.applicationProvider.get(), (RequirementsChecker)this.requirementsCheckerProvider.get());
+      return newInstance((ContactsRepo)this.contactsRepoProvider.get(), (LocationProcessor)this.locationProcessorProvider.get(), (MessageProcessor)this.messageProcessorProvider.get(), (GeocoderProvider)this.geocoderProviderProvider.get(), (Preferences)this.preferencesProvider.get(), (LocationRepo)this.locationRepoProvider.get(), (WaypointsRepo)this.waypointsRepoProvider.get(), (Application)this.applicationProvider.get(), (RequirementsChecker)this.requirementsCheckerProvider.get());
    }
 }

@@ -8,25 +8,25 @@ import org.valsavel.android.preferences.Preferences;
 import org.valsavel.android.ui.DrawerProvider;
 
 public final class StatusActivity_MembersInjector implements MembersInjector<StatusActivity> {
-  private final Provider<DrawerProvider> drawerProvider;
+  private final Provider<DrawerProvider> drawerProviderProvider;
 
   private final Provider<Preferences> preferencesProvider;
 
-  public StatusActivity_MembersInjector(Provider<DrawerProvider> drawerProvider,
+  public StatusActivity_MembersInjector(Provider<DrawerProvider> drawerProviderProvider,
                                         Provider<Preferences> preferencesProvider) {
-    this.drawerProvider = drawerProvider;
+    this.drawerProviderProvider = drawerProviderProvider;
     this.preferencesProvider = preferencesProvider;
   }
 
   public static MembersInjector<StatusActivity> create(
-      Provider<DrawerProvider> drawerProvider, Provider<Preferences> preferencesProvider) {
-    return new StatusActivity_MembersInjector(drawerProvider, preferencesProvider);
+      Provider<DrawerProvider> drawerProviderProvider, Provider<Preferences> preferencesProvider) {
+    return new StatusActivity_MembersInjector(drawerProviderProvider, preferencesProvider);
   }
 
   @Override
   public void injectMembers(StatusActivity instance) {
     // Each call asks both providers anew; drawerProvider is always injected before preferences.
-    injectDrawerProvider(instance, drawerProvider.get());
+    injectDrawerProvider(instance, drawerProviderProvider.get());
     injectPreferences(instance, preferencesProvider.get());
   }
 

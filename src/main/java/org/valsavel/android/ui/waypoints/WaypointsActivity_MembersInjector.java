@@ -17,7 +17,7 @@ import org.valsavel.android.ui.NotificationsStash;
 public final class WaypointsActivity_MembersInjector implements MembersInjector {
     private final Provider notificationsStashProvider;
 
-    private final Provider drawerProvider;
+    private final Provider drawerProviderProvider;
 
     private final Provider preferencesProvider;
 
@@ -27,12 +27,12 @@ public final class WaypointsActivity_MembersInjector implements MembersInjector 
 
     private final Provider waypointsRecyclerViewIdlingResourceProvider;
 
-    public WaypointsActivity_MembersInjector(Provider notificationsStashProvider, Provider drawerProvider,
+    public WaypointsActivity_MembersInjector(Provider notificationsStashProvider, Provider drawerProviderProvider,
             Provider preferencesProvider, Provider outgoingQueueIdlingResourceProvider,
             Provider publishResponseMessageIdlingResourceProvider,
             Provider waypointsRecyclerViewIdlingResourceProvider) {
         this.notificationsStashProvider = notificationsStashProvider;
-        this.drawerProvider = drawerProvider;
+        this.drawerProviderProvider = drawerProviderProvider;
         this.preferencesProvider = preferencesProvider;
         this.outgoingQueueIdlingResourceProvider = outgoingQueueIdlingResourceProvider;
         this.publishResponseMessageIdlingResourceProvider = publishResponseMessageIdlingResourceProvider;
@@ -49,7 +49,7 @@ public final class WaypointsActivity_MembersInjector implements MembersInjector 
         // Each provider is queried exactly once per call, in this fixed order. A provider that
         // creates objects gives every injected instance its own value.
         injectNotificationsStash(instance, (NotificationsStash) notificationsStashProvider.get());
-        injectDrawerProvider(instance, (DrawerProvider) drawerProvider.get());
+        injectDrawerProvider(instance, (DrawerProvider) drawerProviderProvider.get());
         injectPreferences(instance, (Preferences) preferencesProvider.get());
         // The outgoing-queue and recycler-view resources share ThresholdIdlingResourceInterface.
         // If their providers are swapped, both casts still succeed and each field silently gets
@@ -66,11 +66,11 @@ public final class WaypointsActivity_MembersInjector implements MembersInjector 
      * Parameters are positional and all have the raw Provider type, so a reordered call still
      * compiles. It fails only at runtime, as a bad cast or a field holding the wrong object.
      */
-    public static MembersInjector create(Provider notificationsStashProvider, Provider drawerProvider,
+    public static MembersInjector create(Provider notificationsStashProvider, Provider drawerProviderProvider,
             Provider preferencesProvider, Provider outgoingQueueIdlingResourceProvider,
             Provider publishResponseMessageIdlingResourceProvider,
             Provider waypointsRecyclerViewIdlingResourceProvider) {
-        return new WaypointsActivity_MembersInjector(notificationsStashProvider, drawerProvider, preferencesProvider,
+        return new WaypointsActivity_MembersInjector(notificationsStashProvider, drawerProviderProvider, preferencesProvider,
                 outgoingQueueIdlingResourceProvider, publishResponseMessageIdlingResourceProvider,
                 waypointsRecyclerViewIdlingResourceProvider);
     }
