@@ -1,7 +1,7 @@
 package org.valsavel.android;
 
 /**
- * Data-binding property ids, as the bindings use them as literals (see DataBinderMapperImpl's BR_NAMES).
+ * Data-binding property ids, as the bindings use them (see DataBinderMapperImpl's BR_NAMES).
  */
 public class BR {
   public static final int _all = 0;

@@ -20,8 +20,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseArray<String> LAYOUT_NAMES = new SparseArray<>(21);
 
   /**
-   * BR ids, in the order the data-binding compiler numbers them; the bindings use them as
-   * literals.
+   * BR ids, in the order the data-binding compiler numbers them.
    */
   private static final String[] BR_NAMES = {"_all", "altitude", "battery", "contact", "coroutineScope", "geocodedLocation", null, null, "icon", "iconRotation", "id", "latLng", "locationAccuracy", null, null, "textValue", "title", "trackerId", "velocity", "vm", "waypoint"};
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
+import org.valsavel.android.BR;
 import org.valsavel.android.R;
 
 /**
@@ -93,7 +94,7 @@ public class UiContactsBindingImpl extends UiContactsBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 19: vm
-        if (19 == variableId) {
+        if (BR.vm == variableId) {
             setVm((org.valsavel.android.ui.contacts.ContactsViewModel) variable);
         }
         else {
@@ -108,7 +109,7 @@ public class UiContactsBindingImpl extends UiContactsBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -132,7 +133,7 @@ public class UiContactsBindingImpl extends UiContactsBinding {
      */
     private boolean onChangeAppbar(org.valsavel.android.databinding.AppbarBinding Appbar, int fieldId) {
         // 0: all properties
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import org.valsavel.android.BR;
 import org.valsavel.android.support.widgets.BindingConversions;
 
 public class UiContactsheetParameterBindingImpl extends UiContactsheetParameterBinding {
@@ -69,16 +70,16 @@ public class UiContactsheetParameterBindingImpl extends UiContactsheetParameterB
         // Ids are 15 textValue, 8 icon, 16 title, 9 iconRotation. Anything else returns false.
         boolean variableSet = true;
         // 15: textValue, 8: icon, 16: title, 9: iconRotation
-        if (15 == variableId) {
+        if (BR.textValue == variableId) {
             setTextValue((String) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.icon == variableId) {
             setIcon((android.graphics.drawable.Drawable) variable);
         }
-        else if (16 == variableId) {
+        else if (BR.title == variableId) {
             setTitle((String) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.iconRotation == variableId) {
             setIconRotation((java.lang.Float) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class UiContactsheetParameterBindingImpl extends UiContactsheetParameterB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.textValue);
         super.requestRebind();
     }
     @Override
@@ -102,7 +103,7 @@ public class UiContactsheetParameterBindingImpl extends UiContactsheetParameterB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.icon);
         super.requestRebind();
     }
     @Override
@@ -111,7 +112,7 @@ public class UiContactsheetParameterBindingImpl extends UiContactsheetParameterB
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     @Override
@@ -120,7 +121,7 @@ public class UiContactsheetParameterBindingImpl extends UiContactsheetParameterB
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.iconRotation);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 import androidx.lifecycle.LifecycleOwner;
 
+import org.valsavel.android.BR;
 import org.valsavel.android.R;
 import org.valsavel.android.support.widgets.BindingConversions;
 import org.valsavel.android.ui.map.MapActivity;
@@ -237,7 +238,7 @@ public class UiMapBindingImpl extends UiMapBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 19 is the id of the vm variable; any other id is refused by returning false.
-        if (19 == variableId) {
+        if (BR.vm == variableId) {
             setVm((MapViewModel) variable);
         }
         else {
@@ -257,7 +258,7 @@ public class UiMapBindingImpl extends UiMapBinding  {
             mDirtyFlags |= 0x8000L;
         }
         // Uses the same id 19 that setVariable accepts.
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -327,7 +328,7 @@ public class UiMapBindingImpl extends UiMapBinding  {
     }
     private boolean onChangeContactDetailsBearing(org.valsavel.android.databinding.UiContactsheetParameterBinding ContactDetailsBearing, int fieldId) {
         // For included bindings only field id 0, a change of all properties, counts.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -336,7 +337,7 @@ public class UiMapBindingImpl extends UiMapBinding  {
         return false;
     }
     private boolean onChangeContactDetailsBattery(org.valsavel.android.databinding.UiContactsheetParameterBinding ContactDetailsBattery, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -350,49 +351,49 @@ public class UiMapBindingImpl extends UiMapBinding  {
         // contains. The other ids each dirty one property bit: 11 latLng, 12 locationAccuracy, 1
         // altitude, 2 battery, 18 velocity, 17 trackerId and 10 id, matching the masks in
         // executeBindings.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 11) {
+        else if (fieldId == BR.latLng) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
             }
             return true;
         }
-        else if (fieldId == 12) {
+        else if (fieldId == BR.locationAccuracy) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
             }
             return true;
         }
-        else if (fieldId == 1) {
+        else if (fieldId == BR.altitude) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;
             }
             return true;
         }
-        else if (fieldId == 2) {
+        else if (fieldId == BR.battery) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000L;
             }
             return true;
         }
-        else if (fieldId == 18) {
+        else if (fieldId == BR.velocity) {
             synchronized(this) {
                     mDirtyFlags |= 0x100000L;
             }
             return true;
         }
-        else if (fieldId == 17) {
+        else if (fieldId == BR.trackerId) {
             synchronized(this) {
                     mDirtyFlags |= 0x200000L;
             }
             return true;
         }
-        else if (fieldId == 10) {
+        else if (fieldId == BR.id) {
             synchronized(this) {
                     mDirtyFlags |= 0x400000L;
             }
@@ -401,7 +402,7 @@ public class UiMapBindingImpl extends UiMapBinding  {
         return false;
     }
     private boolean onChangeVmMyLocationStatus(kotlinx.coroutines.flow.StateFlow VmMyLocationStatus, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -410,7 +411,7 @@ public class UiMapBindingImpl extends UiMapBinding  {
         return false;
     }
     private boolean onChangeAppbar(org.valsavel.android.databinding.AppbarBinding Appbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -419,7 +420,7 @@ public class UiMapBindingImpl extends UiMapBinding  {
         return false;
     }
     private boolean onChangeContactPeek(org.valsavel.android.databinding.UiRowContactBinding ContactPeek, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -428,7 +429,7 @@ public class UiMapBindingImpl extends UiMapBinding  {
         return false;
     }
     private boolean onChangeVmContactDistance(kotlinx.coroutines.flow.StateFlow VmContactDistance, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -437,7 +438,7 @@ public class UiMapBindingImpl extends UiMapBinding  {
         return false;
     }
     private boolean onChangeContactDetailsAltitude(org.valsavel.android.databinding.UiContactsheetParameterBinding ContactDetailsAltitude, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -446,7 +447,7 @@ public class UiMapBindingImpl extends UiMapBinding  {
         return false;
     }
     private boolean onChangeVmCurrentLocation(kotlinx.coroutines.flow.StateFlow VmCurrentLocation, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -455,7 +456,7 @@ public class UiMapBindingImpl extends UiMapBinding  {
         return false;
     }
     private boolean onChangeContactDetailsSpeed(org.valsavel.android.databinding.UiContactsheetParameterBinding ContactDetailsSpeed, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -464,7 +465,7 @@ public class UiMapBindingImpl extends UiMapBinding  {
         return false;
     }
     private boolean onChangeContactDetailsAccuracy(org.valsavel.android.databinding.UiContactsheetParameterBinding ContactDetailsAccuracy, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -473,7 +474,7 @@ public class UiMapBindingImpl extends UiMapBinding  {
         return false;
     }
     private boolean onChangeVmRelativeContactBearing(kotlinx.coroutines.flow.StateFlow VmRelativeContactBearing, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
@@ -482,7 +483,7 @@ public class UiMapBindingImpl extends UiMapBinding  {
         return false;
     }
     private boolean onChangeContactDetailsDistance(org.valsavel.android.databinding.UiContactsheetParameterBinding ContactDetailsDistance, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
@@ -491,7 +492,7 @@ public class UiMapBindingImpl extends UiMapBinding  {
         return false;
     }
     private boolean onChangeVmContactBearing(kotlinx.coroutines.flow.StateFlow VmContactBearing, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
@@ -500,19 +501,19 @@ public class UiMapBindingImpl extends UiMapBinding  {
         return false;
     }
     private boolean onChangeVmCurrentContact(kotlinx.coroutines.flow.StateFlow VmCurrentContact, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
             return true;
         }
-        else if (fieldId == 2) {
+        else if (fieldId == BR.battery) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000L;
             }
             return true;
         }
-        else if (fieldId == 11) {
+        else if (fieldId == BR.latLng) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
             }

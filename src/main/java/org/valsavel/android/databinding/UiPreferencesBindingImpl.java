@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import org.valsavel.android.BR;
 import org.valsavel.android.R;
 
 public class UiPreferencesBindingImpl extends UiPreferencesBinding {
@@ -108,7 +109,7 @@ public class UiPreferencesBindingImpl extends UiPreferencesBinding {
     }
     private boolean onChangeAppbar(org.valsavel.android.databinding.AppbarBinding Appbar, int fieldId) {
         // Only fieldId 0 marks appbar dirty (flag 0x1). Any other property id is ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 
+import org.valsavel.android.BR;
 import org.valsavel.android.R;
 import org.valsavel.android.support.widgets.BindingConversions;
 
@@ -76,7 +77,7 @@ public class UiPreferencesEditorBindingImpl extends UiPreferencesEditorBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 19 is the one that routes to setVm, and setVm notifies observers with the same 19.
-        if (19 == variableId) {
+        if (BR.vm == variableId) {
             setVm((org.valsavel.android.ui.preferences.editor.EditorViewModel) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class UiPreferencesEditorBindingImpl extends UiPreferencesEditorBinding {
             // Flag 2 (0x4) makes the next pass re-read vm and re-register on its flow.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.vm);
         // The rebind is scheduled rather than run here, so several setters in a row collapse into
         // one pass.
         super.requestRebind();
@@ -116,7 +117,7 @@ public class UiPreferencesEditorBindingImpl extends UiPreferencesEditorBinding {
         return false;
     }
     private boolean onChangeVmEffectiveConfiguration(kotlinx.coroutines.flow.StateFlow<java.lang.String> VmEffectiveConfiguration, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -125,7 +126,7 @@ public class UiPreferencesEditorBindingImpl extends UiPreferencesEditorBinding {
         return false;
     }
     private boolean onChangeAppbar(org.valsavel.android.databinding.AppbarBinding Appbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

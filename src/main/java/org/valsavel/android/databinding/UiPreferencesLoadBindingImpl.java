@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBindingKtx;
 
+import org.valsavel.android.BR;
 import org.valsavel.android.R;
 import org.valsavel.android.ui.preferences.load.ImportStatus;
 
@@ -100,7 +101,7 @@ public class UiPreferencesLoadBindingImpl extends UiPreferencesLoadBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 19 (vm) is accepted. Any other id returns false and changes nothing.
-        if (19 == variableId) {
+        if (BR.vm == variableId) {
             setVm((org.valsavel.android.ui.preferences.load.LoadViewModel) variable);
         }
         else {
@@ -116,7 +117,7 @@ public class UiPreferencesLoadBindingImpl extends UiPreferencesLoadBinding  {
             // re-registers all three flows.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -143,7 +144,7 @@ public class UiPreferencesLoadBindingImpl extends UiPreferencesLoadBinding  {
         return false;
     }
     private boolean onChangeVmDisplayedConfiguration(kotlinx.coroutines.flow.StateFlow VmDisplayedConfiguration, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -152,7 +153,7 @@ public class UiPreferencesLoadBindingImpl extends UiPreferencesLoadBinding  {
         return false;
     }
     private boolean onChangeVmImportError(kotlinx.coroutines.flow.StateFlow VmImportError, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -161,7 +162,7 @@ public class UiPreferencesLoadBindingImpl extends UiPreferencesLoadBinding  {
         return false;
     }
     private boolean onChangeVmConfigurationImportStatus(kotlinx.coroutines.flow.StateFlow VmConfigurationImportStatus, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -170,7 +171,7 @@ public class UiPreferencesLoadBindingImpl extends UiPreferencesLoadBinding  {
         return false;
     }
     private boolean onChangeAppbar(org.valsavel.android.databinding.AppbarBinding Appbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import org.valsavel.android.BR;
+
 public class UiPreferencesLogsBindingImpl extends UiPreferencesLogsBinding  {
 
     @Nullable
@@ -90,7 +92,7 @@ public class UiPreferencesLogsBindingImpl extends UiPreferencesLogsBinding  {
     }
     private boolean onChangeAppbar(org.valsavel.android.databinding.AppbarBinding Appbar, int fieldId) {
         // Only fieldId 0 marks the appbar bit. Other field changes are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import org.valsavel.android.BR;
 import org.valsavel.android.R;
 
 /**
@@ -73,10 +74,10 @@ public class UiRowContactBindingImpl extends UiRowContactBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 3: contact, 4: coroutineScope
-        if (3 == variableId) {
+        if (BR.contact == variableId) {
             setContact((org.valsavel.android.model.Contact) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.coroutineScope == variableId) {
             setCoroutineScope((kotlinx.coroutines.CoroutineScope) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class UiRowContactBindingImpl extends UiRowContactBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.contact);
         super.requestRebind();
     }
     @Override
@@ -101,7 +102,7 @@ public class UiRowContactBindingImpl extends UiRowContactBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.coroutineScope);
         super.requestRebind();
     }
 
@@ -115,35 +116,35 @@ public class UiRowContactBindingImpl extends UiRowContactBinding  {
     }
     private boolean onChangeContact(org.valsavel.android.model.Contact Contact, int fieldId) {
         // 0: all properties (the contact's name, image and time are announced this way)
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // 10: id
-        else if (fieldId == 10) {
+        else if (fieldId == BR.id) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // 17: trackerId
-        else if (fieldId == 17) {
+        else if (fieldId == BR.trackerId) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // 5: geocodedLocation
-        else if (fieldId == 5) {
+        else if (fieldId == BR.geocodedLocation) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
         // 11: latLng
-        else if (fieldId == 11) {
+        else if (fieldId == BR.latLng) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -12,6 +12,7 @@ import java.time.Instant;
 
 import kotlinx.coroutines.flow.StateFlow;
 
+import org.valsavel.android.BR;
 import org.valsavel.android.R;
 import org.valsavel.android.data.EndpointState;
 import org.valsavel.android.support.DateFormatter;
@@ -141,7 +142,7 @@ public class UiStatusBindingImpl extends UiStatusBinding {
         // has no such variable.
         boolean variableSet = true;
         // 19 is the binding id of the vm variable
-        if (19 == variableId) {
+        if (BR.vm == variableId) {
             setVm((StatusViewModel) variable);
         } else {
             variableSet = false;
@@ -157,7 +158,7 @@ public class UiStatusBindingImpl extends UiStatusBinding {
             // observer onto the new vm's flows.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -193,7 +194,7 @@ public class UiStatusBindingImpl extends UiStatusBinding {
     private boolean onChangeVmLocationPermissions(kotlinx.coroutines.flow.StateFlow<java.lang.Integer> VmLocationPermissions, int fieldId) {
         // Only fieldId 0, meaning the whole value changed, marks the view dirty. Any other id
         // returns false and is ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -203,7 +204,7 @@ public class UiStatusBindingImpl extends UiStatusBinding {
     }
 
     private boolean onChangeVmCurrentLocation(kotlinx.coroutines.flow.StateFlow<android.location.Location> VmCurrentLocation, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -213,7 +214,7 @@ public class UiStatusBindingImpl extends UiStatusBinding {
     }
 
     private boolean onChangeVmServiceStarted(kotlinx.coroutines.flow.StateFlow<java.time.Instant> VmServiceStarted, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -223,7 +224,7 @@ public class UiStatusBindingImpl extends UiStatusBinding {
     }
 
     private boolean onChangeVmEndpointQueueLength(kotlinx.coroutines.flow.StateFlow<java.lang.Integer> VmEndpointQueueLength, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -233,7 +234,7 @@ public class UiStatusBindingImpl extends UiStatusBinding {
     }
 
     private boolean onChangeVmDozeWhitelisted(kotlinx.coroutines.flow.StateFlow<java.lang.Boolean> VmDozeWhitelisted, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -243,7 +244,7 @@ public class UiStatusBindingImpl extends UiStatusBinding {
     }
 
     private boolean onChangeAppbar(org.valsavel.android.databinding.AppbarBinding Appbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -253,7 +254,7 @@ public class UiStatusBindingImpl extends UiStatusBinding {
     }
 
     private boolean onChangeVmEndpointState(kotlinx.coroutines.flow.StateFlow<org.valsavel.android.data.EndpointState> VmEndpointState, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }

@@ -9,6 +9,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import kotlinx.coroutines.flow.StateFlow;
 
+import org.valsavel.android.BR;
 import org.valsavel.android.R;
 import org.valsavel.android.data.waypoints.WaypointModel;
 import org.valsavel.android.location.geofencing.Latitude;
@@ -100,7 +101,7 @@ public class UiWaypointBindingImpl extends UiWaypointBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 19 is the binding id of the vm variable
-        if (19 == variableId) {
+        if (BR.vm == variableId) {
             setVm((WaypointViewModel) variable);
         } else {
             variableSet = false;
@@ -116,7 +117,7 @@ public class UiWaypointBindingImpl extends UiWaypointBinding {
             // observer.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -138,7 +139,7 @@ public class UiWaypointBindingImpl extends UiWaypointBinding {
     }
 
     private boolean onChangeAppbar(org.valsavel.android.databinding.AppbarBinding Appbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -149,7 +150,7 @@ public class UiWaypointBindingImpl extends UiWaypointBinding {
 
     private boolean onChangeVmWaypoint(kotlinx.coroutines.flow.StateFlow<org.valsavel.android.data.waypoints.WaypointModel> VmWaypoint, int fieldId) {
         // Only fieldId 0, a whole-value change, marks the fields dirty. Other ids return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }

@@ -7,6 +7,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 
+import org.valsavel.android.BR;
+
 public class UiWaypointsBindingImpl extends UiWaypointsBinding  {
 
     @Nullable
@@ -88,7 +90,7 @@ public class UiWaypointsBindingImpl extends UiWaypointsBinding  {
         boolean variableSet = true;
         // 19 is the variable id for vm. Any other id returns false so the caller knows it was not
         // applied.
-        if (19 == variableId) {
+        if (BR.vm == variableId) {
             setVm((org.valsavel.android.ui.waypoints.WaypointsViewModel) variable);
         }
         else {
@@ -104,7 +106,7 @@ public class UiWaypointsBindingImpl extends UiWaypointsBinding  {
             // recomputed.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -126,7 +128,7 @@ public class UiWaypointsBindingImpl extends UiWaypointsBinding  {
     }
     private boolean onChangeAppbar(org.valsavel.android.databinding.AppbarBinding Appbar, int fieldId) {
         // fieldId 0 means the observed object itself changed rather than one property.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -135,7 +137,7 @@ public class UiWaypointsBindingImpl extends UiWaypointsBinding  {
         return false;
     }
     private boolean onChangeVmWaypointsFlow(kotlinx.coroutines.flow.StateFlow VmWaypointsFlow, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

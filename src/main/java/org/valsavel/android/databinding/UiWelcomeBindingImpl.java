@@ -7,6 +7,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 
+import org.valsavel.android.BR;
+
 public class UiWelcomeBindingImpl extends UiWelcomeBinding  {
 
     @Nullable
@@ -68,7 +70,7 @@ public class UiWelcomeBindingImpl extends UiWelcomeBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 19 is the variable id for vm. Any other id returns false.
-        if (19 == variableId) {
+        if (BR.vm == variableId) {
             setVm((org.valsavel.android.ui.welcome.WelcomeViewModel) variable);
         }
         else {
@@ -83,7 +85,7 @@ public class UiWelcomeBindingImpl extends UiWelcomeBinding  {
             // 0x4 falls in both 0xd and 0xe, so replacing vm re-reads both flows.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -99,7 +101,7 @@ public class UiWelcomeBindingImpl extends UiWelcomeBinding  {
     }
     private boolean onChangeVmDoneEnabled(kotlinx.coroutines.flow.StateFlow VmDoneEnabled, int fieldId) {
         // fieldId 0 means the flow emitted a new value.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -108,7 +110,7 @@ public class UiWelcomeBindingImpl extends UiWelcomeBinding  {
         return false;
     }
     private boolean onChangeVmNextEnabled(kotlinx.coroutines.flow.StateFlow VmNextEnabled, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

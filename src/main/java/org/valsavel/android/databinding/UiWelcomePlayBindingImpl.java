@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBindingKtx;
 
 import kotlinx.coroutines.flow.StateFlow;
 
+import org.valsavel.android.BR;
 import org.valsavel.android.R;
 import org.valsavel.android.support.widgets.BindingConversions;
 import org.valsavel.android.ui.welcome.fragments.PlayFragmentViewModel;
@@ -80,7 +81,7 @@ public class UiWelcomePlayBindingImpl extends UiWelcomePlayBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 19 is the binding id of the "vm" variable
-        if (19 == variableId) {
+        if (BR.vm == variableId) {
             setVm((PlayFragmentViewModel) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class UiWelcomePlayBindingImpl extends UiWelcomePlayBinding  {
             // re-read both flows and re-register them.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -114,7 +115,7 @@ public class UiWelcomePlayBindingImpl extends UiWelcomePlayBinding  {
     private boolean onChangeVmPlayServicesFixAvailable(StateFlow VmPlayServicesFixAvailable, int fieldId) {
         // Only fieldId 0, a change of the flow's value, marks this dirty. Other ids return false
         // and schedule nothing.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -123,7 +124,7 @@ public class UiWelcomePlayBindingImpl extends UiWelcomePlayBinding  {
         return false;
     }
     private boolean onChangeVmMessage(StateFlow VmMessage, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
