@@ -543,7 +543,7 @@ public class UiMapBindingImpl extends UiMapBinding  {
         java.lang.Integer vmCurrentContactGetValueBattery = null;
         boolean vmCurrentContactGetValueBatteryNotNull = false;
         org.valsavel.android.model.Contact vmCurrentContactGetValue = null;
-        int vmCurrentLocationVisibilityVmCurrentLocationNull8 = 0;
+        int vmCurrentLocationVisibility = 0;
         boolean vmCurrentLocationValueIsNull = false;
         java.lang.String contextResourcesGetStringContactDetailsBearingValue = null;
         java.lang.String stringFormatContextResourcesGetStringContactDetailsBearingValueContactDetailsBearingValue = null;
@@ -670,8 +670,8 @@ public class UiMapBindingImpl extends UiMapBinding  {
                             dirtyFlags |= 0x2000000L;
                     }
                 }
-                // read vm.currentLocation.value == null ? 8 : 0
-                vmCurrentLocationVisibilityVmCurrentLocationNull8 = ((vmCurrentLocationValueIsNull) ? (8) : (0));
+                // read vm.currentLocation.value == null ? View.GONE : View.VISIBLE
+                vmCurrentLocationVisibility = ((vmCurrentLocationValueIsNull) ? (View.GONE) : (View.VISIBLE));
             }
             // read vm.relativeContactBearing
             if ((dirtyFlags & 0x808800L) != 0) {
@@ -807,7 +807,7 @@ public class UiMapBindingImpl extends UiMapBinding  {
 
 
                 // The coordinates decide the visibility of several views; with no latLng they all
-                // get 8, View.GONE.
+                // get View.GONE.
                 if((dirtyFlags & 0x81c004L) != 0) {
 
                         // read vm.currentContact.getValue().getLatLng()
@@ -823,8 +823,8 @@ public class UiMapBindingImpl extends UiMapBinding  {
                                 dirtyFlags |= 0x80000000L;
                         }
                     }
-                    // read vm.currentContact.getValue().getLatLng() == null ? 8 : 0
-                    vmCurrentContactGetValueLatLngVisibility = ((vmCurrentContactGetValueLatLngIsNull) ? (8) : (0));
+                    // read vm.currentContact.getValue().getLatLng() == null ? View.GONE : View.VISIBLE
+                    vmCurrentContactGetValueLatLngVisibility = ((vmCurrentContactGetValueLatLngIsNull) ? (View.GONE) : (View.VISIBLE));
                 }
             }
         }
@@ -964,9 +964,8 @@ public class UiMapBindingImpl extends UiMapBinding  {
         }
         if ((dirtyFlags & 0x808100L) != 0) {
 
-            // 8 is View.GONE and 0 is View.VISIBLE, so the row at slot 7 is removed while there is
-            // no current location.
-            this.mboundView7.setVisibility(vmCurrentLocationVisibilityVmCurrentLocationNull8);
+            // The row at slot 7 is removed (View.GONE) while there is no current location.
+            this.mboundView7.setVisibility(vmCurrentLocationVisibility);
         }
         if ((dirtyFlags & 0x80a000L) != 0) {
 
