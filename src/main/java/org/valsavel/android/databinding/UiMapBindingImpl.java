@@ -606,7 +606,7 @@ public class UiMapBindingImpl extends UiMapBinding  {
 
 
                     // read vm.myLocationStatus.value
-                    vmMyLocationStatusValue = vmMyLocationStatus != null ? (org.valsavel.android.ui.map.MyLocationStatus) vmMyLocationStatus.getValue() : (org.valsavel.android.ui.map.MyLocationStatus) null;
+                    vmMyLocationStatusValue = vmMyLocationStatus != null ? (org.valsavel.android.ui.map.MyLocationStatus) vmMyLocationStatus.getValue() : null;
             }
             // read vm.contactDistance
             if ((dirtyFlags & 0x808040L) != 0) {
@@ -620,7 +620,7 @@ public class UiMapBindingImpl extends UiMapBinding  {
 
 
                     // read vm.contactDistance.value
-                    vmContactDistanceValue = vmContactDistance != null ? (java.lang.Float) vmContactDistance.getValue() : (java.lang.Float) null;
+                    vmContactDistanceValue = vmContactDistance != null ? (java.lang.Float) vmContactDistance.getValue() : null;
                 // read ViewDataBinding.safeUnbox(vm.contactDistance.value)
                 vmContactDistanceValueF = ViewDataBinding.safeUnbox(vmContactDistanceValue);
                 // read ViewDataBinding.safeUnbox(vm.contactDistance.value) > 1000.0f
@@ -658,7 +658,7 @@ public class UiMapBindingImpl extends UiMapBinding  {
 
 
                     // read vm.currentLocation.value
-                    vmCurrentLocationValue = vmCurrentLocation != null ? (android.location.Location) vmCurrentLocation.getValue() : (android.location.Location) null;
+                    vmCurrentLocationValue = vmCurrentLocation != null ? (android.location.Location) vmCurrentLocation.getValue() : null;
 
                 // read vm.currentLocation.value == null
                 vmCurrentLocationValueIsNull = (vmCurrentLocationValue) == (null);
@@ -686,7 +686,7 @@ public class UiMapBindingImpl extends UiMapBinding  {
 
 
                     // read vm.relativeContactBearing.value
-                    vmRelativeContactBearingValue = vmRelativeContactBearing != null ? (java.lang.Float) vmRelativeContactBearing.getValue() : (java.lang.Float) null;
+                    vmRelativeContactBearingValue = vmRelativeContactBearing != null ? (java.lang.Float) vmRelativeContactBearing.getValue() : null;
             }
             // read vm.scope
             if ((dirtyFlags & 0x808000L) != 0) {
@@ -710,7 +710,7 @@ public class UiMapBindingImpl extends UiMapBinding  {
 
 
                     // read vm.contactBearing.value
-                    vmContactBearingValue = vmContactBearing != null ? (java.lang.Float) vmContactBearing.getValue() : (java.lang.Float) null;
+                    vmContactBearingValue = vmContactBearing != null ? (java.lang.Float) vmContactBearing.getValue() : null;
 
                 // read @string/contactDetailsBearingValue
                 contextResourcesGetStringContactDetailsBearingValue = getRoot().getResources().getString(R.string.contactDetailsBearingValue);
@@ -734,7 +734,7 @@ public class UiMapBindingImpl extends UiMapBinding  {
 
 
                     // read vm.currentContact.getValue()
-                    vmCurrentContactGetValue = vmCurrentContact != null ? (org.valsavel.android.model.Contact) vmCurrentContact.getValue() : (org.valsavel.android.model.Contact) null;
+                    vmCurrentContactGetValue = vmCurrentContact != null ? (org.valsavel.android.model.Contact) vmCurrentContact.getValue() : null;
                 // Observes the Contact itself under local id 2, so its property changes arrive
                 // through onChangeVmCurrentContactGetValue. A null Contact drops the previous
                 // registration.
@@ -743,7 +743,7 @@ public class UiMapBindingImpl extends UiMapBinding  {
 
                 if((dirtyFlags & 0xc0c004L) != 0) {
                         // read vm.currentContact.getValue().getId()
-                        vmCurrentContactGetValueId = vmCurrentContactGetValue != null ? vmCurrentContactGetValue.getId() : (java.lang.String) null;
+                        vmCurrentContactGetValueId = vmCurrentContactGetValue != null ? vmCurrentContactGetValue.getId() : null;
                 }
 
 
@@ -752,7 +752,7 @@ public class UiMapBindingImpl extends UiMapBinding  {
                 if((dirtyFlags & 0x84c004L) != 0) {
 
                         // read vm.currentContact.getValue().getAltitude()
-                        vmCurrentContactGetValueAltitude = vmCurrentContactGetValue != null ? vmCurrentContactGetValue.getAltitude() : (int) 0;
+                        vmCurrentContactGetValueAltitude = vmCurrentContactGetValue != null ? vmCurrentContactGetValue.getAltitude() : 0;
 
 
 
@@ -763,7 +763,7 @@ public class UiMapBindingImpl extends UiMapBinding  {
                 if((dirtyFlags & 0x90c004L) != 0) {
 
                         // read vm.currentContact.getValue().getVelocity()
-                        vmCurrentContactGetValueVelocity = vmCurrentContactGetValue != null ? vmCurrentContactGetValue.getVelocity() : (int) 0;
+                        vmCurrentContactGetValueVelocity = vmCurrentContactGetValue != null ? vmCurrentContactGetValue.getVelocity() : 0;
 
 
 
@@ -774,14 +774,14 @@ public class UiMapBindingImpl extends UiMapBinding  {
 
                 if((dirtyFlags & 0xa0c004L) != 0) {
                         // read vm.currentContact.getValue().getTrackerId()
-                        vmCurrentContactGetValueTrackerId = vmCurrentContactGetValue != null ? vmCurrentContactGetValue.getTrackerId() : (java.lang.String) null;
+                        vmCurrentContactGetValueTrackerId = vmCurrentContactGetValue != null ? vmCurrentContactGetValue.getTrackerId() : null;
                 }
 
 
                 if((dirtyFlags & 0x82c004L) != 0) {
 
                         // read vm.currentContact.getValue().getLocationAccuracy()
-                        vmCurrentContactGetValueLocationAccuracy = vmCurrentContactGetValue != null ? vmCurrentContactGetValue.getLocationAccuracy() : (int) 0;
+                        vmCurrentContactGetValueLocationAccuracy = vmCurrentContactGetValue != null ? vmCurrentContactGetValue.getLocationAccuracy() : 0;
 
 
 
@@ -792,7 +792,7 @@ public class UiMapBindingImpl extends UiMapBinding  {
                 // pick the "na" string instead of formatting null.
                 if((dirtyFlags & 0x88c004L) != 0) {
                         // read vm.currentContact.getValue().getBattery()
-                        vmCurrentContactGetValueBattery = vmCurrentContactGetValue != null ? vmCurrentContactGetValue.getBattery() : (java.lang.Integer) null;
+                        vmCurrentContactGetValueBattery = vmCurrentContactGetValue != null ? vmCurrentContactGetValue.getBattery() : null;
                     // read vm.currentContact.getValue().getBattery() != null
                     vmCurrentContactGetValueBatteryNotNull = (vmCurrentContactGetValueBattery) != (null);
                     if((dirtyFlags & 0x88c004L) != 0) {
@@ -811,7 +811,7 @@ public class UiMapBindingImpl extends UiMapBinding  {
                 if((dirtyFlags & 0x81c004L) != 0) {
 
                         // read vm.currentContact.getValue().getLatLng()
-                        vmCurrentContactGetValueLatLng = vmCurrentContactGetValue != null ? vmCurrentContactGetValue.getLatLng() : (org.valsavel.android.location.LatLng) null;
+                        vmCurrentContactGetValueLatLng = vmCurrentContactGetValue != null ? vmCurrentContactGetValue.getLatLng() : null;
 
                     // read vm.currentContact.getValue().getLatLng() == null
                     vmCurrentContactGetValueLatLngIsNull = (vmCurrentContactGetValueLatLng) == (null);

@@ -66,13 +66,13 @@ public final class UiPreferencesEditorDialogBinding implements ViewBinding {
     // then goes into the exception message.
     missingId: {
       id = R.id.inputKey;
-      MaterialAutoCompleteTextView inputKey = (MaterialAutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
+      MaterialAutoCompleteTextView inputKey = ViewBindings.findChildViewById(rootView, id);
       if (inputKey == null) {
         break missingId;
       }
 
       id = R.id.inputValue;
-      TextInputEditText inputValue = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
+      TextInputEditText inputValue = ViewBindings.findChildViewById(rootView, id);
       if (inputValue == null) {
         break missingId;
       }

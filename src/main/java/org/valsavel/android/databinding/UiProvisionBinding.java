@@ -115,68 +115,67 @@ public final class UiProvisionBinding implements ViewBinding {
         // If several are missing, only the earliest in this order is reported.
         missingId: {
             id = R.id.provisionCodeInput;
-            TextInputEditText provisionCodeInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
+            TextInputEditText provisionCodeInput = ViewBindings.findChildViewById(rootView, id);
             if (provisionCodeInput == null) {
                 break missingId;
             }
 
             id = R.id.provisionCodeInputLayout;
-            TextInputLayout provisionCodeInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
+            TextInputLayout provisionCodeInputLayout = ViewBindings.findChildViewById(rootView, id);
             if (provisionCodeInputLayout == null) {
                 break missingId;
             }
 
             id = R.id.provisionDeactivateButton;
-            Button provisionDeactivateButton = (Button) ViewBindings.findChildViewById(rootView, id);
+            Button provisionDeactivateButton = ViewBindings.findChildViewById(rootView, id);
             if (provisionDeactivateButton == null) {
                 break missingId;
             }
 
             id = R.id.provisionDeactivateDivider;
-            // The divider is kept as a plain View, so it needs no cast.
             View provisionDeactivateDivider = ViewBindings.findChildViewById(rootView, id);
             if (provisionDeactivateDivider == null) {
                 break missingId;
             }
 
             id = R.id.provisionDescription;
-            TextView provisionDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView provisionDescription = ViewBindings.findChildViewById(rootView, id);
             if (provisionDescription == null) {
                 break missingId;
             }
 
             id = R.id.provisionProgress;
-            ProgressBar provisionProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+            ProgressBar provisionProgress = ViewBindings.findChildViewById(rootView, id);
             if (provisionProgress == null) {
                 break missingId;
             }
 
             id = R.id.provisionRedeemButton;
-            Button provisionRedeemButton = (Button) ViewBindings.findChildViewById(rootView, id);
+            Button provisionRedeemButton = ViewBindings.findChildViewById(rootView, id);
             if (provisionRedeemButton == null) {
                 break missingId;
             }
 
             id = R.id.provisionScanButton;
-            Button provisionScanButton = (Button) ViewBindings.findChildViewById(rootView, id);
+            Button provisionScanButton = ViewBindings.findChildViewById(rootView, id);
             if (provisionScanButton == null) {
                 break missingId;
             }
 
             id = R.id.provisionStatus;
-            TextView provisionStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView provisionStatus = ViewBindings.findChildViewById(rootView, id);
             if (provisionStatus == null) {
                 break missingId;
             }
 
             id = R.id.provisionTitle;
-            TextView provisionTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView provisionTitle = ViewBindings.findChildViewById(rootView, id);
             if (provisionTitle == null) {
                 break missingId;
             }
 
             id = R.id.provisionToolbar;
-            MaterialToolbar provisionToolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
+            MaterialToolbar provisionToolbar = ViewBindings.findChildViewById(rootView, id);
             if (provisionToolbar == null) {
                 break missingId;
             }

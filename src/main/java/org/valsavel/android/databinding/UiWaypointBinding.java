@@ -59,7 +59,7 @@ public abstract class UiWaypointBinding extends ViewDataBinding {
     @NonNull
     public static UiWaypointBinding inflate(@NonNull android.view.LayoutInflater inflater,
                                             @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ((UiWaypointBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.ui_waypoint, root, attachToRoot, component));
+        return androidx.databinding.ViewDataBinding.<UiWaypointBinding>inflateInternal(inflater, R.layout.ui_waypoint, root, attachToRoot, component);
     }
 
     @NonNull
@@ -72,7 +72,7 @@ public abstract class UiWaypointBinding extends ViewDataBinding {
     public static UiWaypointBinding inflate(@NonNull android.view.LayoutInflater inflater,
                                             @Nullable Object component) {
         // Inflates with no parent and without attaching, so the caller adds the root view itself.
-        return ((UiWaypointBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.ui_waypoint, null, false, component));
+        return androidx.databinding.ViewDataBinding.<UiWaypointBinding>inflateInternal(inflater, R.layout.ui_waypoint, null, false, component);
     }
 
     public static UiWaypointBinding bind(@NonNull android.view.View view) {

@@ -58,7 +58,7 @@ public abstract class UiWaypointsBinding extends ViewDataBinding {
     @NonNull
     public static UiWaypointsBinding inflate(@NonNull android.view.LayoutInflater inflater,
                                              @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ((UiWaypointsBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.ui_waypoints, root, attachToRoot, component));
+        return androidx.databinding.ViewDataBinding.<UiWaypointsBinding>inflateInternal(inflater, R.layout.ui_waypoints, root, attachToRoot, component);
     }
 
     @NonNull
@@ -71,7 +71,7 @@ public abstract class UiWaypointsBinding extends ViewDataBinding {
     public static UiWaypointsBinding inflate(@NonNull android.view.LayoutInflater inflater,
                                              @Nullable Object component) {
         // Inflates with no parent and without attaching, so the caller adds the root view itself.
-        return ((UiWaypointsBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.ui_waypoints, null, false, component));
+        return androidx.databinding.ViewDataBinding.<UiWaypointsBinding>inflateInternal(inflater, R.layout.ui_waypoints, null, false, component);
     }
 
     public static UiWaypointsBinding bind(@NonNull android.view.View view) {
