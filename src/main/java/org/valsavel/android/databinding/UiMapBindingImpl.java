@@ -87,7 +87,7 @@ public class UiMapBindingImpl extends UiMapBinding  {
     private final androidx.appcompat.widget.LinearLayoutCompat mboundView8;
 
     // bit set of the bindings that still have to be re-evaluated
-    private long mDirtyFlags = -1L;
+    private long mDirtyFlags = 0xffffffffffffffffL;
 
     public UiMapBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings fills the slot array from the view tree once; the private constructor only
@@ -169,7 +169,7 @@ public class UiMapBindingImpl extends UiMapBinding  {
         synchronized(this) {
                 // Assigned, not OR'ed. 0x800000 is in every mask that executeBindings tests
                 // against incoming flags, so this one bit forces a full rebind and earlier bits
-                // would add nothing. It also replaces the -1L start value.
+                // would add nothing. It also replaces the all-ones start value.
                 mDirtyFlags = 0x800000L;
         }
         // Children are invalidated outside the lock; each keeps its own flags.

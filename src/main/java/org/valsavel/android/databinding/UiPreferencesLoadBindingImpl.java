@@ -41,7 +41,7 @@ public class UiPreferencesLoadBindingImpl extends UiPreferencesLoadBinding  {
     @NonNull
     private final android.widget.ScrollView mboundView4;
     // 0x1 displayedConfiguration, 0x2 importError, 0x4 configurationImportStatus, 0x8 appbar, 0x10 vm, 0x20 everything
-    private long mDirtyFlags = -1L;
+    private long mDirtyFlags = 0xffffffffffffffffL;
 
     public UiPreferencesLoadBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));

@@ -26,7 +26,7 @@ public class UiPreferencesLogsBindingImpl extends UiPreferencesLogsBinding  {
         sViewsWithIds.put(org.valsavel.android.R.id.share_fab, 3);
     }
     // 0x1 appbar, 0x2 everything
-    private long mDirtyFlags = -1L;
+    private long mDirtyFlags = 0xffffffffffffffffL;
 
     public UiPreferencesLogsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));

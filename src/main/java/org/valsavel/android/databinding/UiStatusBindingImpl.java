@@ -64,7 +64,7 @@ public class UiStatusBindingImpl extends UiStatusBinding {
     /**
      * Starts with every bit set, so nothing can look clean before the first invalidateAll.
      */
-    private long mDirtyFlags = -1L;
+    private long mDirtyFlags = 0xffffffffffffffffL;
 
     public UiStatusBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
                                @NonNull View root) {

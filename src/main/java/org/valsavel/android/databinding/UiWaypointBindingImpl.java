@@ -46,7 +46,7 @@ public class UiWaypointBindingImpl extends UiWaypointBinding {
     /**
      * Starts with every bit set, so nothing looks clean before the first invalidateAll.
      */
-    private long mDirtyFlags = -1L;
+    private long mDirtyFlags = 0xffffffffffffffffL;
 
     public UiWaypointBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
                                  @NonNull View root) {
