@@ -152,8 +152,8 @@ public class UiContactsBindingImpl extends UiContactsBinding {
             mDirtyFlags = 0;
         }
         org.valsavel.android.ui.contacts.ContactsViewModel vm = mVm;
-        int vmContactsIsEmptyVViewGONEVViewVISIBLE = 0;
-        int vmContactsIsEmptyVViewVISIBLEVViewGONE = 0;
+        int vmContactsEmptyViewGONEViewVISIBLE = 0;
+        int vmContactsEmptyViewVISIBLEViewGONE = 0;
         java.util.Map<java.lang.String, org.valsavel.android.model.Contact> vmContacts = null;
         boolean vmContactsIsEmpty = false;
 
@@ -187,18 +187,18 @@ public class UiContactsBindingImpl extends UiContactsBinding {
 
 
                 // read vm.contacts.empty ? View.GONE : View.VISIBLE
-                vmContactsIsEmptyVViewGONEVViewVISIBLE = ((vmContactsIsEmpty) ? (View.GONE) : (View.VISIBLE));
+                vmContactsEmptyViewGONEViewVISIBLE = ((vmContactsIsEmpty) ? (View.GONE) : (View.VISIBLE));
                 // read vm.contacts.empty ? View.VISIBLE : View.GONE
-                vmContactsIsEmptyVViewVISIBLEVViewGONE = ((vmContactsIsEmpty) ? (View.VISIBLE) : (View.GONE));
+                vmContactsEmptyViewVISIBLEViewGONE = ((vmContactsIsEmpty) ? (View.VISIBLE) : (View.GONE));
         }
         // batch finished
         if ((dirtyFlags & 0x6L) != 0) {
             // api target 1
 
-            this.contactsRecyclerView.setVisibility(vmContactsIsEmptyVViewGONEVViewVISIBLE);
+            this.contactsRecyclerView.setVisibility(vmContactsEmptyViewGONEViewVISIBLE);
             // The list and the placeholder always take opposite visibilities, so exactly one is
             // shown.
-            this.placeholder.setVisibility(vmContactsIsEmptyVViewVISIBLEVViewGONE);
+            this.placeholder.setVisibility(vmContactsEmptyViewVISIBLEViewGONE);
         }
         // The appbar's pending bindings run on every pass, whatever the dirty bits say.
         executeBindingsOn(appbar);

@@ -144,7 +144,7 @@ public class UiPreferencesEditorBindingImpl extends UiPreferencesEditorBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String androidxLifecycleLiveDataVmEffectiveConfigurationGetValue = null;
+        java.lang.String vmEffectiveConfigurationGetValue = null;
         org.valsavel.android.ui.preferences.editor.EditorViewModel vm = mVm;
         kotlinx.coroutines.flow.StateFlow<java.lang.String> vmEffectiveConfiguration = null;
 
@@ -162,13 +162,13 @@ public class UiPreferencesEditorBindingImpl extends UiPreferencesEditorBinding {
 
                 if (vmEffectiveConfiguration != null) {
                     // read vm.effectiveConfiguration.getValue()
-                    androidxLifecycleLiveDataVmEffectiveConfigurationGetValue = vmEffectiveConfiguration.getValue();
+                    vmEffectiveConfigurationGetValue = vmEffectiveConfiguration.getValue();
                 }
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // With no vm or no flow, a null string reaches the conversion, which then decides what
             // is shown.
-            TextViewBindingAdapter.setText(this.effectiveConfiguration, BindingConversions.convertToString(androidxLifecycleLiveDataVmEffectiveConfigurationGetValue));
+            TextViewBindingAdapter.setText(this.effectiveConfiguration, BindingConversions.convertToString(vmEffectiveConfigurationGetValue));
         }
         // The appbar is bound after this layout on every pass.
         executeBindingsOn(appbar);

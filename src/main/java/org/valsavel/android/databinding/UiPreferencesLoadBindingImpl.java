@@ -200,16 +200,16 @@ public class UiPreferencesLoadBindingImpl extends UiPreferencesLoadBinding  {
         // vm (0x10) plus everything (0x20). For example, 0x31 = 0x1 | 0x10 | 0x20.
         if ((dirtyFlags & 0x37L) != 0) {
                 if ((dirtyFlags & 0x31L) != 0) {
-                        kotlinx.coroutines.flow.StateFlow vmDisplayedConfigurationGet = null;
+                        kotlinx.coroutines.flow.StateFlow vmDisplayedConfiguration = null;
                         if (vm != null) {
                             // read vm.getDisplayedConfiguration()
-                            vmDisplayedConfigurationGet = vm.getDisplayedConfiguration();
+                            vmDisplayedConfiguration = vm.getDisplayedConfiguration();
                         }
                         // This is also called when vm is null, in which case the flow is null and
                         // slot 0 is left without a registered flow.
-                        ViewDataBindingKtx.updateStateFlowRegistration(this, 0, vmDisplayedConfigurationGet);
-                        if (vmDisplayedConfigurationGet != null) {
-                            displayedConfigurationValue = (java.lang.String) vmDisplayedConfigurationGet.getValue();
+                        ViewDataBindingKtx.updateStateFlowRegistration(this, 0, vmDisplayedConfiguration);
+                        if (vmDisplayedConfiguration != null) {
+                            displayedConfigurationValue = (java.lang.String) vmDisplayedConfiguration.getValue();
                         }
                 }
                 if ((dirtyFlags & 0x32L) != 0) {
@@ -225,15 +225,15 @@ public class UiPreferencesLoadBindingImpl extends UiPreferencesLoadBinding  {
                         importErrorText = java.lang.String.format(importError.getResources().getString(R.string.errorPreferencesImportFailed), importErrorValue);
                 }
                 if ((dirtyFlags & 0x34L) != 0) {
-                        kotlinx.coroutines.flow.StateFlow vmConfigurationImportStatusGet = null;
+                        kotlinx.coroutines.flow.StateFlow vmConfigurationImportStatus = null;
                         if (vm != null) {
                             // read vm.getConfigurationImportStatus()
-                            vmConfigurationImportStatusGet = vm.getConfigurationImportStatus();
+                            vmConfigurationImportStatus = vm.getConfigurationImportStatus();
                         }
-                        ViewDataBindingKtx.updateStateFlowRegistration(this, 2, vmConfigurationImportStatusGet);
+                        ViewDataBindingKtx.updateStateFlowRegistration(this, 2, vmConfigurationImportStatus);
                         ImportStatus status = null;
-                        if (vmConfigurationImportStatusGet != null) {
-                            status = (ImportStatus) vmConfigurationImportStatusGet.getValue();
+                        if (vmConfigurationImportStatus != null) {
+                            status = (ImportStatus) vmConfigurationImportStatus.getValue();
                         }
                         // A null status matches none of the three, so all three panels end up
                         // GONE.

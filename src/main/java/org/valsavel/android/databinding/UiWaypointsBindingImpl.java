@@ -155,8 +155,8 @@ public class UiWaypointsBindingImpl extends UiWaypointsBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        int vmWaypointsIsEmptyVmWaypointsEmptyViewVISIBLEVmWaypointsEmptyViewGONE = 0;
-        int vmWaypointsRecyclerViewIsNotEmptyWaypointsRecyclerViewVISIBLEWaypointsRecyclerViewGONE = 0;
+        int vmWaypointsEmptyViewVISIBLEViewGONE = 0;
+        int vmWaypointsNotEmptyViewVISIBLEViewGONE = 0;
         boolean vmWaypointsIsEmpty = false;
         org.valsavel.android.ui.waypoints.WaypointsViewModel vm = mVm;
         kotlinx.coroutines.flow.StateFlow vmWaypointsFlow = null;
@@ -196,16 +196,16 @@ public class UiWaypointsBindingImpl extends UiWaypointsBinding  {
 
 
                 // read vm.waypointsFlow.getValue().empty ? View.VISIBLE : View.GONE
-                vmWaypointsIsEmptyVmWaypointsEmptyViewVISIBLEVmWaypointsEmptyViewGONE = ((vmWaypointsIsEmpty) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                vmWaypointsEmptyViewVISIBLEViewGONE = ((vmWaypointsIsEmpty) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 // read !vm.waypointsFlow.getValue().empty ? View.VISIBLE : View.GONE
-                vmWaypointsRecyclerViewIsNotEmptyWaypointsRecyclerViewVISIBLEWaypointsRecyclerViewGONE = ((!vmWaypointsIsEmpty) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                vmWaypointsNotEmptyViewVISIBLEViewGONE = ((!vmWaypointsIsEmpty) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
             // A null vm, flow or list gives isEmpty false. The placeholder is then GONE and the
             // list VISIBLE.
-            this.placeholder.setVisibility(vmWaypointsIsEmptyVmWaypointsEmptyViewVISIBLEVmWaypointsEmptyViewGONE);
-            this.waypointsRecyclerView.setVisibility(vmWaypointsRecyclerViewIsNotEmptyWaypointsRecyclerViewVISIBLEWaypointsRecyclerViewGONE);
+            this.placeholder.setVisibility(vmWaypointsEmptyViewVISIBLEViewGONE);
+            this.waypointsRecyclerView.setVisibility(vmWaypointsNotEmptyViewVISIBLEViewGONE);
         }
         // The appbar is rebound on every pass, whatever the flags, after this layout's own views.
         executeBindingsOn(appbar);

@@ -128,11 +128,11 @@ public class UiWelcomeBindingImpl extends UiWelcomeBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        int vmDoneEnabledVISIBLEVmDoneEnabledGONE = 0;
+        int vmDoneEnabledViewVISIBLEViewGONE = 0;
         org.valsavel.android.ui.welcome.WelcomeViewModel vm = mVm;
         kotlinx.coroutines.flow.StateFlow vmDoneEnabledFlow = null;
         kotlinx.coroutines.flow.StateFlow vmNextEnabledFlow = null;
-        int vmNextEnabledVISIBLEVmNextEnabledGONE = 0;
+        int vmNextEnabledViewVISIBLEViewGONE = 0;
         java.lang.Boolean vmDoneEnabledFlowGetValue = null;
         java.lang.Boolean vmNextEnabledFlowGetValue = null;
         boolean vmDoneEnabledFlowGetValueBooleanValue = false;
@@ -173,7 +173,7 @@ public class UiWelcomeBindingImpl extends UiWelcomeBinding  {
 
 
                     // read vm.doneEnabled.getValue().booleanValue() ? android.view.View.VISIBLE : android.view.View.GONE
-                    vmDoneEnabledVISIBLEVmDoneEnabledGONE = ((vmDoneEnabledFlowGetValueBooleanValue) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    vmDoneEnabledViewVISIBLEViewGONE = ((vmDoneEnabledFlowGetValueBooleanValue) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             // 0xe = nextEnabled (0x2) | vm (0x4) | full (0x8).
             if ((dirtyFlags & 0xeL) != 0) {
@@ -206,17 +206,17 @@ public class UiWelcomeBindingImpl extends UiWelcomeBinding  {
 
 
                     // read vm.nextEnabled.getValue().booleanValue() ? android.view.View.VISIBLE : android.view.View.GONE
-                    vmNextEnabledVISIBLEVmNextEnabledGONE = ((vmNextEnabledFlowGetValueBooleanValue) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    vmNextEnabledViewVISIBLEViewGONE = ((vmNextEnabledFlowGetValueBooleanValue) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
             // A null vm, flow or value unboxes to false, so the button is GONE.
-            this.btnDone.setVisibility(vmDoneEnabledVISIBLEVmDoneEnabledGONE);
+            this.btnDone.setVisibility(vmDoneEnabledViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            this.btnNext.setVisibility(vmNextEnabledVISIBLEVmNextEnabledGONE);
+            this.btnNext.setVisibility(vmNextEnabledViewVISIBLEViewGONE);
         }
         // Applied only on a full rebind (0x8). User swiping stays off, so pages change only
         // through code.

@@ -142,11 +142,11 @@ public class UiWelcomePlayBindingImpl extends UiWelcomePlayBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        StateFlow VmPlayServicesFixAvailable = null;
+        StateFlow vmPlayServicesFixAvailable = null;
         PlayFragmentViewModel vm = mVm;
-        boolean VmPlayServicesFixAvailableBoolean = false;
-        String vmMessage = null;
-        StateFlow VmMessage = null;
+        boolean vmPlayServicesFixAvailableGetValue = false;
+        String vmMessageGetValue = null;
+        StateFlow vmMessage = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
 
@@ -157,15 +157,15 @@ public class UiWelcomePlayBindingImpl extends UiWelcomePlayBinding  {
 
                     if (vm != null) {
                         // read vm.playServicesFixAvailable
-                        VmPlayServicesFixAvailable = vm.getPlayServicesFixAvailable();
+                        vmPlayServicesFixAvailable = vm.getPlayServicesFixAvailable();
                     }
                     // This runs even when the flow is null, keeping slot 0 in step with the
                     // current vm.
-                    ViewDataBindingKtx.updateStateFlowRegistration(this, 0, VmPlayServicesFixAvailable);
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 0, vmPlayServicesFixAvailable);
 
                 // read safeUnbox(vm.playServicesFixAvailable.getValue())
-                VmPlayServicesFixAvailableBoolean = ViewDataBinding.safeUnbox(VmPlayServicesFixAvailable != null
-                        ? (Boolean) VmPlayServicesFixAvailable.getValue() : null);
+                vmPlayServicesFixAvailableGetValue = ViewDataBinding.safeUnbox(vmPlayServicesFixAvailable != null
+                        ? (Boolean) vmPlayServicesFixAvailable.getValue() : null);
             }
             // 0xe is 0x2 | 0x4 | 0x8: the message flow changed, vm changed, or everything was
             // invalidated.
@@ -174,24 +174,24 @@ public class UiWelcomePlayBindingImpl extends UiWelcomePlayBinding  {
 
                     if (vm != null) {
                         // read vm.message
-                        VmMessage = vm.getMessage();
+                        vmMessage = vm.getMessage();
                     }
-                    ViewDataBindingKtx.updateStateFlowRegistration(this, 1, VmMessage);
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 1, vmMessage);
 
 
-                    if (VmMessage != null) {
+                    if (vmMessage != null) {
                         // read vm.message.getValue()
-                        vmMessage = (String) VmMessage.getValue();
+                        vmMessageGetValue = (String) vmMessage.getValue();
                     }
             }
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            // vmMessage is null when vm or its flow is null. It still goes through
+            // vmMessageGetValue is null when vm or its flow is null. It still goes through
             // convertToString.
-            this.message.setText(BindingConversions.convertToString(vmMessage));
+            this.message.setText(BindingConversions.convertToString(vmMessageGetValue));
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            BindingConversions.setVisibility(this.recover, VmPlayServicesFixAvailableBoolean);
+            BindingConversions.setVisibility(this.recover, vmPlayServicesFixAvailableGetValue);
         }
     }
     // dirty flag
