@@ -122,7 +122,7 @@ public class UiPreferencesLoadBindingImpl extends UiPreferencesLoadBinding  {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable androidx. lifecycle.LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         appbar.setLifecycleOwner(lifecycleOwner);
     }

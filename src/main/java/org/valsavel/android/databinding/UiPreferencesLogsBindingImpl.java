@@ -77,7 +77,7 @@ public class UiPreferencesLogsBindingImpl extends UiPreferencesLogsBinding  {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable androidx. lifecycle.LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         appbar.setLifecycleOwner(lifecycleOwner);
     }
