@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
+import org.valsavel.android.BR;
 import org.valsavel.android.R;
 
 /**
@@ -93,7 +94,7 @@ public class UiContactsBindingImpl extends UiContactsBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 19: vm
-        if (19 == variableId) {
+        if (BR.vm == variableId) {
             setVm((org.valsavel.android.ui.contacts.ContactsViewModel) variable);
         }
         else {
@@ -108,7 +109,7 @@ public class UiContactsBindingImpl extends UiContactsBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -132,7 +133,7 @@ public class UiContactsBindingImpl extends UiContactsBinding {
      */
     private boolean onChangeAppbar(org.valsavel.android.databinding.AppbarBinding Appbar, int fieldId) {
         // 0: all properties
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -151,8 +152,8 @@ public class UiContactsBindingImpl extends UiContactsBinding {
             mDirtyFlags = 0;
         }
         org.valsavel.android.ui.contacts.ContactsViewModel vm = mVm;
-        int vmContactsIsEmptyVViewGONEVViewVISIBLE = 0;
-        int vmContactsIsEmptyVViewVISIBLEVViewGONE = 0;
+        int vmContactsEmptyViewGONEViewVISIBLE = 0;
+        int vmContactsEmptyViewVISIBLEViewGONE = 0;
         java.util.Map<java.lang.String, org.valsavel.android.model.Contact> vmContacts = null;
         boolean vmContactsIsEmpty = false;
 
@@ -186,18 +187,18 @@ public class UiContactsBindingImpl extends UiContactsBinding {
 
 
                 // read vm.contacts.empty ? View.GONE : View.VISIBLE
-                vmContactsIsEmptyVViewGONEVViewVISIBLE = ((vmContactsIsEmpty) ? (View.GONE) : (View.VISIBLE));
+                vmContactsEmptyViewGONEViewVISIBLE = ((vmContactsIsEmpty) ? (View.GONE) : (View.VISIBLE));
                 // read vm.contacts.empty ? View.VISIBLE : View.GONE
-                vmContactsIsEmptyVViewVISIBLEVViewGONE = ((vmContactsIsEmpty) ? (View.VISIBLE) : (View.GONE));
+                vmContactsEmptyViewVISIBLEViewGONE = ((vmContactsIsEmpty) ? (View.VISIBLE) : (View.GONE));
         }
         // batch finished
         if ((dirtyFlags & 0x6L) != 0) {
             // api target 1
 
-            this.contactsRecyclerView.setVisibility(vmContactsIsEmptyVViewGONEVViewVISIBLE);
+            this.contactsRecyclerView.setVisibility(vmContactsEmptyViewGONEViewVISIBLE);
             // The list and the placeholder always take opposite visibilities, so exactly one is
             // shown.
-            this.placeholder.setVisibility(vmContactsIsEmptyVViewVISIBLEVViewGONE);
+            this.placeholder.setVisibility(vmContactsEmptyViewVISIBLEViewGONE);
         }
         // The appbar's pending bindings run on every pass, whatever the dirty bits say.
         executeBindingsOn(appbar);

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 import androidx.lifecycle.LifecycleOwner;
 
+import org.valsavel.android.BR;
 import org.valsavel.android.R;
 import org.valsavel.android.support.widgets.BindingConversions;
 import org.valsavel.android.ui.map.MapActivity;
@@ -86,7 +87,7 @@ public class UiMapBindingImpl extends UiMapBinding  {
     private final androidx.appcompat.widget.LinearLayoutCompat mboundView8;
 
     // bit set of the bindings that still have to be re-evaluated
-    private long mDirtyFlags = -1L;
+    private long mDirtyFlags = 0xffffffffffffffffL;
 
     public UiMapBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings fills the slot array from the view tree once; the private constructor only
@@ -168,7 +169,7 @@ public class UiMapBindingImpl extends UiMapBinding  {
         synchronized(this) {
                 // Assigned, not OR'ed. 0x800000 is in every mask that executeBindings tests
                 // against incoming flags, so this one bit forces a full rebind and earlier bits
-                // would add nothing. It also replaces the -1L start value.
+                // would add nothing. It also replaces the all-ones start value.
                 mDirtyFlags = 0x800000L;
         }
         // Children are invalidated outside the lock; each keeps its own flags.
@@ -237,7 +238,7 @@ public class UiMapBindingImpl extends UiMapBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 19 is the id of the vm variable; any other id is refused by returning false.
-        if (19 == variableId) {
+        if (BR.vm == variableId) {
             setVm((MapViewModel) variable);
         }
         else {
@@ -257,7 +258,7 @@ public class UiMapBindingImpl extends UiMapBinding  {
             mDirtyFlags |= 0x8000L;
         }
         // Uses the same id 19 that setVariable accepts.
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -327,7 +328,7 @@ public class UiMapBindingImpl extends UiMapBinding  {
     }
     private boolean onChangeContactDetailsBearing(org.valsavel.android.databinding.UiContactsheetParameterBinding ContactDetailsBearing, int fieldId) {
         // For included bindings only field id 0, a change of all properties, counts.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -336,7 +337,7 @@ public class UiMapBindingImpl extends UiMapBinding  {
         return false;
     }
     private boolean onChangeContactDetailsBattery(org.valsavel.android.databinding.UiContactsheetParameterBinding ContactDetailsBattery, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -350,49 +351,49 @@ public class UiMapBindingImpl extends UiMapBinding  {
         // contains. The other ids each dirty one property bit: 11 latLng, 12 locationAccuracy, 1
         // altitude, 2 battery, 18 velocity, 17 trackerId and 10 id, matching the masks in
         // executeBindings.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 11) {
+        else if (fieldId == BR.latLng) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
             }
             return true;
         }
-        else if (fieldId == 12) {
+        else if (fieldId == BR.locationAccuracy) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
             }
             return true;
         }
-        else if (fieldId == 1) {
+        else if (fieldId == BR.altitude) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;
             }
             return true;
         }
-        else if (fieldId == 2) {
+        else if (fieldId == BR.battery) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000L;
             }
             return true;
         }
-        else if (fieldId == 18) {
+        else if (fieldId == BR.velocity) {
             synchronized(this) {
                     mDirtyFlags |= 0x100000L;
             }
             return true;
         }
-        else if (fieldId == 17) {
+        else if (fieldId == BR.trackerId) {
             synchronized(this) {
                     mDirtyFlags |= 0x200000L;
             }
             return true;
         }
-        else if (fieldId == 10) {
+        else if (fieldId == BR.id) {
             synchronized(this) {
                     mDirtyFlags |= 0x400000L;
             }
@@ -401,7 +402,7 @@ public class UiMapBindingImpl extends UiMapBinding  {
         return false;
     }
     private boolean onChangeVmMyLocationStatus(kotlinx.coroutines.flow.StateFlow VmMyLocationStatus, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -410,7 +411,7 @@ public class UiMapBindingImpl extends UiMapBinding  {
         return false;
     }
     private boolean onChangeAppbar(org.valsavel.android.databinding.AppbarBinding Appbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -419,7 +420,7 @@ public class UiMapBindingImpl extends UiMapBinding  {
         return false;
     }
     private boolean onChangeContactPeek(org.valsavel.android.databinding.UiRowContactBinding ContactPeek, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -428,7 +429,7 @@ public class UiMapBindingImpl extends UiMapBinding  {
         return false;
     }
     private boolean onChangeVmContactDistance(kotlinx.coroutines.flow.StateFlow VmContactDistance, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -437,7 +438,7 @@ public class UiMapBindingImpl extends UiMapBinding  {
         return false;
     }
     private boolean onChangeContactDetailsAltitude(org.valsavel.android.databinding.UiContactsheetParameterBinding ContactDetailsAltitude, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -446,7 +447,7 @@ public class UiMapBindingImpl extends UiMapBinding  {
         return false;
     }
     private boolean onChangeVmCurrentLocation(kotlinx.coroutines.flow.StateFlow VmCurrentLocation, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -455,7 +456,7 @@ public class UiMapBindingImpl extends UiMapBinding  {
         return false;
     }
     private boolean onChangeContactDetailsSpeed(org.valsavel.android.databinding.UiContactsheetParameterBinding ContactDetailsSpeed, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -464,7 +465,7 @@ public class UiMapBindingImpl extends UiMapBinding  {
         return false;
     }
     private boolean onChangeContactDetailsAccuracy(org.valsavel.android.databinding.UiContactsheetParameterBinding ContactDetailsAccuracy, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -473,7 +474,7 @@ public class UiMapBindingImpl extends UiMapBinding  {
         return false;
     }
     private boolean onChangeVmRelativeContactBearing(kotlinx.coroutines.flow.StateFlow VmRelativeContactBearing, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
@@ -482,7 +483,7 @@ public class UiMapBindingImpl extends UiMapBinding  {
         return false;
     }
     private boolean onChangeContactDetailsDistance(org.valsavel.android.databinding.UiContactsheetParameterBinding ContactDetailsDistance, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
@@ -491,7 +492,7 @@ public class UiMapBindingImpl extends UiMapBinding  {
         return false;
     }
     private boolean onChangeVmContactBearing(kotlinx.coroutines.flow.StateFlow VmContactBearing, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
@@ -500,19 +501,19 @@ public class UiMapBindingImpl extends UiMapBinding  {
         return false;
     }
     private boolean onChangeVmCurrentContact(kotlinx.coroutines.flow.StateFlow VmCurrentContact, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
             return true;
         }
-        else if (fieldId == 2) {
+        else if (fieldId == BR.battery) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000L;
             }
             return true;
         }
-        else if (fieldId == 11) {
+        else if (fieldId == BR.latLng) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
             }
@@ -542,7 +543,7 @@ public class UiMapBindingImpl extends UiMapBinding  {
         java.lang.Integer vmCurrentContactGetValueBattery = null;
         boolean vmCurrentContactGetValueBatteryNotNull = false;
         org.valsavel.android.model.Contact vmCurrentContactGetValue = null;
-        int vmCurrentLocationVisibilityVmCurrentLocationNull8 = 0;
+        int vmCurrentLocationVisibility = 0;
         boolean vmCurrentLocationValueIsNull = false;
         java.lang.String contextResourcesGetStringContactDetailsBearingValue = null;
         java.lang.String stringFormatContextResourcesGetStringContactDetailsBearingValueContactDetailsBearingValue = null;
@@ -605,7 +606,7 @@ public class UiMapBindingImpl extends UiMapBinding  {
 
 
                     // read vm.myLocationStatus.value
-                    vmMyLocationStatusValue = vmMyLocationStatus != null ? (org.valsavel.android.ui.map.MyLocationStatus) vmMyLocationStatus.getValue() : (org.valsavel.android.ui.map.MyLocationStatus) null;
+                    vmMyLocationStatusValue = vmMyLocationStatus != null ? (org.valsavel.android.ui.map.MyLocationStatus) vmMyLocationStatus.getValue() : null;
             }
             // read vm.contactDistance
             if ((dirtyFlags & 0x808040L) != 0) {
@@ -619,7 +620,7 @@ public class UiMapBindingImpl extends UiMapBinding  {
 
 
                     // read vm.contactDistance.value
-                    vmContactDistanceValue = vmContactDistance != null ? (java.lang.Float) vmContactDistance.getValue() : (java.lang.Float) null;
+                    vmContactDistanceValue = vmContactDistance != null ? (java.lang.Float) vmContactDistance.getValue() : null;
                 // read ViewDataBinding.safeUnbox(vm.contactDistance.value)
                 vmContactDistanceValueF = ViewDataBinding.safeUnbox(vmContactDistanceValue);
                 // read ViewDataBinding.safeUnbox(vm.contactDistance.value) > 1000.0f
@@ -657,7 +658,7 @@ public class UiMapBindingImpl extends UiMapBinding  {
 
 
                     // read vm.currentLocation.value
-                    vmCurrentLocationValue = vmCurrentLocation != null ? (android.location.Location) vmCurrentLocation.getValue() : (android.location.Location) null;
+                    vmCurrentLocationValue = vmCurrentLocation != null ? (android.location.Location) vmCurrentLocation.getValue() : null;
 
                 // read vm.currentLocation.value == null
                 vmCurrentLocationValueIsNull = (vmCurrentLocationValue) == (null);
@@ -669,8 +670,8 @@ public class UiMapBindingImpl extends UiMapBinding  {
                             dirtyFlags |= 0x2000000L;
                     }
                 }
-                // read vm.currentLocation.value == null ? 8 : 0
-                vmCurrentLocationVisibilityVmCurrentLocationNull8 = ((vmCurrentLocationValueIsNull) ? (8) : (0));
+                // read vm.currentLocation.value == null ? View.GONE : View.VISIBLE
+                vmCurrentLocationVisibility = ((vmCurrentLocationValueIsNull) ? (View.GONE) : (View.VISIBLE));
             }
             // read vm.relativeContactBearing
             if ((dirtyFlags & 0x808800L) != 0) {
@@ -685,7 +686,7 @@ public class UiMapBindingImpl extends UiMapBinding  {
 
 
                     // read vm.relativeContactBearing.value
-                    vmRelativeContactBearingValue = vmRelativeContactBearing != null ? (java.lang.Float) vmRelativeContactBearing.getValue() : (java.lang.Float) null;
+                    vmRelativeContactBearingValue = vmRelativeContactBearing != null ? (java.lang.Float) vmRelativeContactBearing.getValue() : null;
             }
             // read vm.scope
             if ((dirtyFlags & 0x808000L) != 0) {
@@ -709,7 +710,7 @@ public class UiMapBindingImpl extends UiMapBinding  {
 
 
                     // read vm.contactBearing.value
-                    vmContactBearingValue = vmContactBearing != null ? (java.lang.Float) vmContactBearing.getValue() : (java.lang.Float) null;
+                    vmContactBearingValue = vmContactBearing != null ? (java.lang.Float) vmContactBearing.getValue() : null;
 
                 // read @string/contactDetailsBearingValue
                 contextResourcesGetStringContactDetailsBearingValue = getRoot().getResources().getString(R.string.contactDetailsBearingValue);
@@ -733,7 +734,7 @@ public class UiMapBindingImpl extends UiMapBinding  {
 
 
                     // read vm.currentContact.getValue()
-                    vmCurrentContactGetValue = vmCurrentContact != null ? (org.valsavel.android.model.Contact) vmCurrentContact.getValue() : (org.valsavel.android.model.Contact) null;
+                    vmCurrentContactGetValue = vmCurrentContact != null ? (org.valsavel.android.model.Contact) vmCurrentContact.getValue() : null;
                 // Observes the Contact itself under local id 2, so its property changes arrive
                 // through onChangeVmCurrentContactGetValue. A null Contact drops the previous
                 // registration.
@@ -742,7 +743,7 @@ public class UiMapBindingImpl extends UiMapBinding  {
 
                 if((dirtyFlags & 0xc0c004L) != 0) {
                         // read vm.currentContact.getValue().getId()
-                        vmCurrentContactGetValueId = vmCurrentContactGetValue != null ? vmCurrentContactGetValue.getId() : (java.lang.String) null;
+                        vmCurrentContactGetValueId = vmCurrentContactGetValue != null ? vmCurrentContactGetValue.getId() : null;
                 }
 
 
@@ -751,7 +752,7 @@ public class UiMapBindingImpl extends UiMapBinding  {
                 if((dirtyFlags & 0x84c004L) != 0) {
 
                         // read vm.currentContact.getValue().getAltitude()
-                        vmCurrentContactGetValueAltitude = vmCurrentContactGetValue != null ? vmCurrentContactGetValue.getAltitude() : (int) 0;
+                        vmCurrentContactGetValueAltitude = vmCurrentContactGetValue != null ? vmCurrentContactGetValue.getAltitude() : 0;
 
 
 
@@ -762,7 +763,7 @@ public class UiMapBindingImpl extends UiMapBinding  {
                 if((dirtyFlags & 0x90c004L) != 0) {
 
                         // read vm.currentContact.getValue().getVelocity()
-                        vmCurrentContactGetValueVelocity = vmCurrentContactGetValue != null ? vmCurrentContactGetValue.getVelocity() : (int) 0;
+                        vmCurrentContactGetValueVelocity = vmCurrentContactGetValue != null ? vmCurrentContactGetValue.getVelocity() : 0;
 
 
 
@@ -773,14 +774,14 @@ public class UiMapBindingImpl extends UiMapBinding  {
 
                 if((dirtyFlags & 0xa0c004L) != 0) {
                         // read vm.currentContact.getValue().getTrackerId()
-                        vmCurrentContactGetValueTrackerId = vmCurrentContactGetValue != null ? vmCurrentContactGetValue.getTrackerId() : (java.lang.String) null;
+                        vmCurrentContactGetValueTrackerId = vmCurrentContactGetValue != null ? vmCurrentContactGetValue.getTrackerId() : null;
                 }
 
 
                 if((dirtyFlags & 0x82c004L) != 0) {
 
                         // read vm.currentContact.getValue().getLocationAccuracy()
-                        vmCurrentContactGetValueLocationAccuracy = vmCurrentContactGetValue != null ? vmCurrentContactGetValue.getLocationAccuracy() : (int) 0;
+                        vmCurrentContactGetValueLocationAccuracy = vmCurrentContactGetValue != null ? vmCurrentContactGetValue.getLocationAccuracy() : 0;
 
 
 
@@ -791,7 +792,7 @@ public class UiMapBindingImpl extends UiMapBinding  {
                 // pick the "na" string instead of formatting null.
                 if((dirtyFlags & 0x88c004L) != 0) {
                         // read vm.currentContact.getValue().getBattery()
-                        vmCurrentContactGetValueBattery = vmCurrentContactGetValue != null ? vmCurrentContactGetValue.getBattery() : (java.lang.Integer) null;
+                        vmCurrentContactGetValueBattery = vmCurrentContactGetValue != null ? vmCurrentContactGetValue.getBattery() : null;
                     // read vm.currentContact.getValue().getBattery() != null
                     vmCurrentContactGetValueBatteryNotNull = (vmCurrentContactGetValueBattery) != (null);
                     if((dirtyFlags & 0x88c004L) != 0) {
@@ -806,11 +807,11 @@ public class UiMapBindingImpl extends UiMapBinding  {
 
 
                 // The coordinates decide the visibility of several views; with no latLng they all
-                // get 8, View.GONE.
+                // get View.GONE.
                 if((dirtyFlags & 0x81c004L) != 0) {
 
                         // read vm.currentContact.getValue().getLatLng()
-                        vmCurrentContactGetValueLatLng = vmCurrentContactGetValue != null ? vmCurrentContactGetValue.getLatLng() : (org.valsavel.android.location.LatLng) null;
+                        vmCurrentContactGetValueLatLng = vmCurrentContactGetValue != null ? vmCurrentContactGetValue.getLatLng() : null;
 
                     // read vm.currentContact.getValue().getLatLng() == null
                     vmCurrentContactGetValueLatLngIsNull = (vmCurrentContactGetValueLatLng) == (null);
@@ -822,8 +823,8 @@ public class UiMapBindingImpl extends UiMapBinding  {
                                 dirtyFlags |= 0x80000000L;
                         }
                     }
-                    // read vm.currentContact.getValue().getLatLng() == null ? 8 : 0
-                    vmCurrentContactGetValueLatLngVisibility = ((vmCurrentContactGetValueLatLngIsNull) ? (8) : (0));
+                    // read vm.currentContact.getValue().getLatLng() == null ? View.GONE : View.VISIBLE
+                    vmCurrentContactGetValueLatLngVisibility = ((vmCurrentContactGetValueLatLngIsNull) ? (View.GONE) : (View.VISIBLE));
                 }
             }
         }
@@ -963,9 +964,8 @@ public class UiMapBindingImpl extends UiMapBinding  {
         }
         if ((dirtyFlags & 0x808100L) != 0) {
 
-            // 8 is View.GONE and 0 is View.VISIBLE, so the row at slot 7 is removed while there is
-            // no current location.
-            this.mboundView7.setVisibility(vmCurrentLocationVisibilityVmCurrentLocationNull8);
+            // The row at slot 7 is removed (View.GONE) while there is no current location.
+            this.mboundView7.setVisibility(vmCurrentLocationVisibility);
         }
         if ((dirtyFlags & 0x80a000L) != 0) {
 

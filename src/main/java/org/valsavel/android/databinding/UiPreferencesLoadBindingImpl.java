@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBindingKtx;
 
+import org.valsavel.android.BR;
 import org.valsavel.android.R;
 import org.valsavel.android.ui.preferences.load.ImportStatus;
 
@@ -40,7 +41,7 @@ public class UiPreferencesLoadBindingImpl extends UiPreferencesLoadBinding  {
     @NonNull
     private final android.widget.ScrollView mboundView4;
     // 0x1 displayedConfiguration, 0x2 importError, 0x4 configurationImportStatus, 0x8 appbar, 0x10 vm, 0x20 everything
-    private long mDirtyFlags = -1L;
+    private long mDirtyFlags = 0xffffffffffffffffL;
 
     public UiPreferencesLoadBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
@@ -100,7 +101,7 @@ public class UiPreferencesLoadBindingImpl extends UiPreferencesLoadBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 19 (vm) is accepted. Any other id returns false and changes nothing.
-        if (19 == variableId) {
+        if (BR.vm == variableId) {
             setVm((org.valsavel.android.ui.preferences.load.LoadViewModel) variable);
         }
         else {
@@ -116,12 +117,12 @@ public class UiPreferencesLoadBindingImpl extends UiPreferencesLoadBinding  {
             // re-registers all three flows.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable androidx. lifecycle.LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         appbar.setLifecycleOwner(lifecycleOwner);
     }
@@ -143,7 +144,7 @@ public class UiPreferencesLoadBindingImpl extends UiPreferencesLoadBinding  {
         return false;
     }
     private boolean onChangeVmDisplayedConfiguration(kotlinx.coroutines.flow.StateFlow VmDisplayedConfiguration, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -152,7 +153,7 @@ public class UiPreferencesLoadBindingImpl extends UiPreferencesLoadBinding  {
         return false;
     }
     private boolean onChangeVmImportError(kotlinx.coroutines.flow.StateFlow VmImportError, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -161,7 +162,7 @@ public class UiPreferencesLoadBindingImpl extends UiPreferencesLoadBinding  {
         return false;
     }
     private boolean onChangeVmConfigurationImportStatus(kotlinx.coroutines.flow.StateFlow VmConfigurationImportStatus, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -170,7 +171,7 @@ public class UiPreferencesLoadBindingImpl extends UiPreferencesLoadBinding  {
         return false;
     }
     private boolean onChangeAppbar(org.valsavel.android.databinding.AppbarBinding Appbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -199,16 +200,16 @@ public class UiPreferencesLoadBindingImpl extends UiPreferencesLoadBinding  {
         // vm (0x10) plus everything (0x20). For example, 0x31 = 0x1 | 0x10 | 0x20.
         if ((dirtyFlags & 0x37L) != 0) {
                 if ((dirtyFlags & 0x31L) != 0) {
-                        kotlinx.coroutines.flow.StateFlow vmDisplayedConfigurationGet = null;
+                        kotlinx.coroutines.flow.StateFlow vmDisplayedConfiguration = null;
                         if (vm != null) {
                             // read vm.getDisplayedConfiguration()
-                            vmDisplayedConfigurationGet = vm.getDisplayedConfiguration();
+                            vmDisplayedConfiguration = vm.getDisplayedConfiguration();
                         }
                         // This is also called when vm is null, in which case the flow is null and
                         // slot 0 is left without a registered flow.
-                        ViewDataBindingKtx.updateStateFlowRegistration(this, 0, vmDisplayedConfigurationGet);
-                        if (vmDisplayedConfigurationGet != null) {
-                            displayedConfigurationValue = (java.lang.String) vmDisplayedConfigurationGet.getValue();
+                        ViewDataBindingKtx.updateStateFlowRegistration(this, 0, vmDisplayedConfiguration);
+                        if (vmDisplayedConfiguration != null) {
+                            displayedConfigurationValue = (java.lang.String) vmDisplayedConfiguration.getValue();
                         }
                 }
                 if ((dirtyFlags & 0x32L) != 0) {
@@ -224,15 +225,15 @@ public class UiPreferencesLoadBindingImpl extends UiPreferencesLoadBinding  {
                         importErrorText = java.lang.String.format(importError.getResources().getString(R.string.errorPreferencesImportFailed), importErrorValue);
                 }
                 if ((dirtyFlags & 0x34L) != 0) {
-                        kotlinx.coroutines.flow.StateFlow vmConfigurationImportStatusGet = null;
+                        kotlinx.coroutines.flow.StateFlow vmConfigurationImportStatus = null;
                         if (vm != null) {
                             // read vm.getConfigurationImportStatus()
-                            vmConfigurationImportStatusGet = vm.getConfigurationImportStatus();
+                            vmConfigurationImportStatus = vm.getConfigurationImportStatus();
                         }
-                        ViewDataBindingKtx.updateStateFlowRegistration(this, 2, vmConfigurationImportStatusGet);
+                        ViewDataBindingKtx.updateStateFlowRegistration(this, 2, vmConfigurationImportStatus);
                         ImportStatus status = null;
-                        if (vmConfigurationImportStatusGet != null) {
-                            status = (ImportStatus) vmConfigurationImportStatusGet.getValue();
+                        if (vmConfigurationImportStatus != null) {
+                            status = (ImportStatus) vmConfigurationImportStatus.getValue();
                         }
                         // A null status matches none of the three, so all three panels end up
                         // GONE.

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import org.valsavel.android.BR;
+
 public class UiPreferencesLogsBindingImpl extends UiPreferencesLogsBinding  {
 
     @Nullable
@@ -24,7 +26,7 @@ public class UiPreferencesLogsBindingImpl extends UiPreferencesLogsBinding  {
         sViewsWithIds.put(org.valsavel.android.R.id.share_fab, 3);
     }
     // 0x1 appbar, 0x2 everything
-    private long mDirtyFlags = -1L;
+    private long mDirtyFlags = 0xffffffffffffffffL;
 
     public UiPreferencesLogsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
@@ -75,7 +77,7 @@ public class UiPreferencesLogsBindingImpl extends UiPreferencesLogsBinding  {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable androidx. lifecycle.LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         appbar.setLifecycleOwner(lifecycleOwner);
     }
@@ -90,7 +92,7 @@ public class UiPreferencesLogsBindingImpl extends UiPreferencesLogsBinding  {
     }
     private boolean onChangeAppbar(org.valsavel.android.databinding.AppbarBinding Appbar, int fieldId) {
         // Only fieldId 0 marks the appbar bit. Other field changes are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

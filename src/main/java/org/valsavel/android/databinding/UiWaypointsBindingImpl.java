@@ -7,6 +7,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 
+import org.valsavel.android.BR;
+
 public class UiWaypointsBindingImpl extends UiWaypointsBinding  {
 
     @Nullable
@@ -88,7 +90,7 @@ public class UiWaypointsBindingImpl extends UiWaypointsBinding  {
         boolean variableSet = true;
         // 19 is the variable id for vm. Any other id returns false so the caller knows it was not
         // applied.
-        if (19 == variableId) {
+        if (BR.vm == variableId) {
             setVm((org.valsavel.android.ui.waypoints.WaypointsViewModel) variable);
         }
         else {
@@ -104,7 +106,7 @@ public class UiWaypointsBindingImpl extends UiWaypointsBinding  {
             // recomputed.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -126,7 +128,7 @@ public class UiWaypointsBindingImpl extends UiWaypointsBinding  {
     }
     private boolean onChangeAppbar(org.valsavel.android.databinding.AppbarBinding Appbar, int fieldId) {
         // fieldId 0 means the observed object itself changed rather than one property.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -135,7 +137,7 @@ public class UiWaypointsBindingImpl extends UiWaypointsBinding  {
         return false;
     }
     private boolean onChangeVmWaypointsFlow(kotlinx.coroutines.flow.StateFlow VmWaypointsFlow, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -153,8 +155,8 @@ public class UiWaypointsBindingImpl extends UiWaypointsBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        int vmWaypointsIsEmptyVmWaypointsEmptyViewVISIBLEVmWaypointsEmptyViewGONE = 0;
-        int vmWaypointsRecyclerViewIsNotEmptyWaypointsRecyclerViewVISIBLEWaypointsRecyclerViewGONE = 0;
+        int vmWaypointsEmptyViewVISIBLEViewGONE = 0;
+        int vmWaypointsNotEmptyViewVISIBLEViewGONE = 0;
         boolean vmWaypointsIsEmpty = false;
         org.valsavel.android.ui.waypoints.WaypointsViewModel vm = mVm;
         kotlinx.coroutines.flow.StateFlow vmWaypointsFlow = null;
@@ -194,16 +196,16 @@ public class UiWaypointsBindingImpl extends UiWaypointsBinding  {
 
 
                 // read vm.waypointsFlow.getValue().empty ? View.VISIBLE : View.GONE
-                vmWaypointsIsEmptyVmWaypointsEmptyViewVISIBLEVmWaypointsEmptyViewGONE = ((vmWaypointsIsEmpty) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                vmWaypointsEmptyViewVISIBLEViewGONE = ((vmWaypointsIsEmpty) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 // read !vm.waypointsFlow.getValue().empty ? View.VISIBLE : View.GONE
-                vmWaypointsRecyclerViewIsNotEmptyWaypointsRecyclerViewVISIBLEWaypointsRecyclerViewGONE = ((!vmWaypointsIsEmpty) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                vmWaypointsNotEmptyViewVISIBLEViewGONE = ((!vmWaypointsIsEmpty) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
             // A null vm, flow or list gives isEmpty false. The placeholder is then GONE and the
             // list VISIBLE.
-            this.placeholder.setVisibility(vmWaypointsIsEmptyVmWaypointsEmptyViewVISIBLEVmWaypointsEmptyViewGONE);
-            this.waypointsRecyclerView.setVisibility(vmWaypointsRecyclerViewIsNotEmptyWaypointsRecyclerViewVISIBLEWaypointsRecyclerViewGONE);
+            this.placeholder.setVisibility(vmWaypointsEmptyViewVISIBLEViewGONE);
+            this.waypointsRecyclerView.setVisibility(vmWaypointsNotEmptyViewVISIBLEViewGONE);
         }
         // The appbar is rebound on every pass, whatever the flags, after this layout's own views.
         executeBindingsOn(appbar);

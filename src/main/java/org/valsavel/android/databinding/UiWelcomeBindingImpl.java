@@ -7,6 +7,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 
+import org.valsavel.android.BR;
+
 public class UiWelcomeBindingImpl extends UiWelcomeBinding  {
 
     @Nullable
@@ -68,7 +70,7 @@ public class UiWelcomeBindingImpl extends UiWelcomeBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 19 is the variable id for vm. Any other id returns false.
-        if (19 == variableId) {
+        if (BR.vm == variableId) {
             setVm((org.valsavel.android.ui.welcome.WelcomeViewModel) variable);
         }
         else {
@@ -83,7 +85,7 @@ public class UiWelcomeBindingImpl extends UiWelcomeBinding  {
             // 0x4 falls in both 0xd and 0xe, so replacing vm re-reads both flows.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -99,7 +101,7 @@ public class UiWelcomeBindingImpl extends UiWelcomeBinding  {
     }
     private boolean onChangeVmDoneEnabled(kotlinx.coroutines.flow.StateFlow VmDoneEnabled, int fieldId) {
         // fieldId 0 means the flow emitted a new value.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -108,7 +110,7 @@ public class UiWelcomeBindingImpl extends UiWelcomeBinding  {
         return false;
     }
     private boolean onChangeVmNextEnabled(kotlinx.coroutines.flow.StateFlow VmNextEnabled, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -126,11 +128,11 @@ public class UiWelcomeBindingImpl extends UiWelcomeBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        int vmDoneEnabledVISIBLEVmDoneEnabledGONE = 0;
+        int vmDoneEnabledViewVISIBLEViewGONE = 0;
         org.valsavel.android.ui.welcome.WelcomeViewModel vm = mVm;
         kotlinx.coroutines.flow.StateFlow vmDoneEnabledFlow = null;
         kotlinx.coroutines.flow.StateFlow vmNextEnabledFlow = null;
-        int vmNextEnabledVISIBLEVmNextEnabledGONE = 0;
+        int vmNextEnabledViewVISIBLEViewGONE = 0;
         java.lang.Boolean vmDoneEnabledFlowGetValue = null;
         java.lang.Boolean vmNextEnabledFlowGetValue = null;
         boolean vmDoneEnabledFlowGetValueBooleanValue = false;
@@ -171,7 +173,7 @@ public class UiWelcomeBindingImpl extends UiWelcomeBinding  {
 
 
                     // read vm.doneEnabled.getValue().booleanValue() ? android.view.View.VISIBLE : android.view.View.GONE
-                    vmDoneEnabledVISIBLEVmDoneEnabledGONE = ((vmDoneEnabledFlowGetValueBooleanValue) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    vmDoneEnabledViewVISIBLEViewGONE = ((vmDoneEnabledFlowGetValueBooleanValue) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             // 0xe = nextEnabled (0x2) | vm (0x4) | full (0x8).
             if ((dirtyFlags & 0xeL) != 0) {
@@ -204,17 +206,17 @@ public class UiWelcomeBindingImpl extends UiWelcomeBinding  {
 
 
                     // read vm.nextEnabled.getValue().booleanValue() ? android.view.View.VISIBLE : android.view.View.GONE
-                    vmNextEnabledVISIBLEVmNextEnabledGONE = ((vmNextEnabledFlowGetValueBooleanValue) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    vmNextEnabledViewVISIBLEViewGONE = ((vmNextEnabledFlowGetValueBooleanValue) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
             // A null vm, flow or value unboxes to false, so the button is GONE.
-            this.btnDone.setVisibility(vmDoneEnabledVISIBLEVmDoneEnabledGONE);
+            this.btnDone.setVisibility(vmDoneEnabledViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            this.btnNext.setVisibility(vmNextEnabledVISIBLEVmNextEnabledGONE);
+            this.btnNext.setVisibility(vmNextEnabledViewVISIBLEViewGONE);
         }
         // Applied only on a full rebind (0x8). User swiping stays off, so pages change only
         // through code.

@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBindingKtx;
 
 import kotlinx.coroutines.flow.StateFlow;
 
+import org.valsavel.android.BR;
 import org.valsavel.android.R;
 import org.valsavel.android.support.widgets.BindingConversions;
 import org.valsavel.android.ui.welcome.fragments.PlayFragmentViewModel;
@@ -80,7 +81,7 @@ public class UiWelcomePlayBindingImpl extends UiWelcomePlayBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 19 is the binding id of the "vm" variable
-        if (19 == variableId) {
+        if (BR.vm == variableId) {
             setVm((PlayFragmentViewModel) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class UiWelcomePlayBindingImpl extends UiWelcomePlayBinding  {
             // re-read both flows and re-register them.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -114,7 +115,7 @@ public class UiWelcomePlayBindingImpl extends UiWelcomePlayBinding  {
     private boolean onChangeVmPlayServicesFixAvailable(StateFlow VmPlayServicesFixAvailable, int fieldId) {
         // Only fieldId 0, a change of the flow's value, marks this dirty. Other ids return false
         // and schedule nothing.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -123,7 +124,7 @@ public class UiWelcomePlayBindingImpl extends UiWelcomePlayBinding  {
         return false;
     }
     private boolean onChangeVmMessage(StateFlow VmMessage, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -141,11 +142,11 @@ public class UiWelcomePlayBindingImpl extends UiWelcomePlayBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        StateFlow VmPlayServicesFixAvailable = null;
+        StateFlow vmPlayServicesFixAvailable = null;
         PlayFragmentViewModel vm = mVm;
-        boolean VmPlayServicesFixAvailableBoolean = false;
-        String vmMessage = null;
-        StateFlow VmMessage = null;
+        boolean vmPlayServicesFixAvailableGetValue = false;
+        String vmMessageGetValue = null;
+        StateFlow vmMessage = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
 
@@ -156,15 +157,15 @@ public class UiWelcomePlayBindingImpl extends UiWelcomePlayBinding  {
 
                     if (vm != null) {
                         // read vm.playServicesFixAvailable
-                        VmPlayServicesFixAvailable = vm.getPlayServicesFixAvailable();
+                        vmPlayServicesFixAvailable = vm.getPlayServicesFixAvailable();
                     }
                     // This runs even when the flow is null, keeping slot 0 in step with the
                     // current vm.
-                    ViewDataBindingKtx.updateStateFlowRegistration(this, 0, VmPlayServicesFixAvailable);
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 0, vmPlayServicesFixAvailable);
 
                 // read safeUnbox(vm.playServicesFixAvailable.getValue())
-                VmPlayServicesFixAvailableBoolean = ViewDataBinding.safeUnbox(VmPlayServicesFixAvailable != null
-                        ? (Boolean) VmPlayServicesFixAvailable.getValue() : null);
+                vmPlayServicesFixAvailableGetValue = ViewDataBinding.safeUnbox(vmPlayServicesFixAvailable != null
+                        ? (Boolean) vmPlayServicesFixAvailable.getValue() : null);
             }
             // 0xe is 0x2 | 0x4 | 0x8: the message flow changed, vm changed, or everything was
             // invalidated.
@@ -173,24 +174,24 @@ public class UiWelcomePlayBindingImpl extends UiWelcomePlayBinding  {
 
                     if (vm != null) {
                         // read vm.message
-                        VmMessage = vm.getMessage();
+                        vmMessage = vm.getMessage();
                     }
-                    ViewDataBindingKtx.updateStateFlowRegistration(this, 1, VmMessage);
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 1, vmMessage);
 
 
-                    if (VmMessage != null) {
+                    if (vmMessage != null) {
                         // read vm.message.getValue()
-                        vmMessage = (String) VmMessage.getValue();
+                        vmMessageGetValue = (String) vmMessage.getValue();
                     }
             }
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            // vmMessage is null when vm or its flow is null. It still goes through
+            // vmMessageGetValue is null when vm or its flow is null. It still goes through
             // convertToString.
-            this.message.setText(BindingConversions.convertToString(vmMessage));
+            this.message.setText(BindingConversions.convertToString(vmMessageGetValue));
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            BindingConversions.setVisibility(this.recover, VmPlayServicesFixAvailableBoolean);
+            BindingConversions.setVisibility(this.recover, vmPlayServicesFixAvailableGetValue);
         }
     }
     // dirty flag
