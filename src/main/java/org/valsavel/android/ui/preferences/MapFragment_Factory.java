@@ -8,11 +8,11 @@ import org.valsavel.android.preferences.Preferences;
 /**
  * Builds a MapFragment and fills the two fields declared in its base class.
  */
-public final class MapFragment_Factory implements Provider {
-    private final javax.inject.Provider preferenceDataStoreProvider;
-    private final javax.inject.Provider preferencesProvider;
+public final class MapFragment_Factory implements Provider<MapFragment> {
+    private final javax.inject.Provider<PreferenceDataStoreShim> preferenceDataStoreProvider;
+    private final javax.inject.Provider<Preferences> preferencesProvider;
 
-    public MapFragment_Factory(javax.inject.Provider preferencesProvider, javax.inject.Provider preferenceDataStoreProvider) {
+    public MapFragment_Factory(javax.inject.Provider<Preferences> preferencesProvider, javax.inject.Provider<PreferenceDataStoreShim> preferenceDataStoreProvider) {
         this.preferencesProvider = preferencesProvider;
         this.preferenceDataStoreProvider = preferenceDataStoreProvider;
     }
@@ -22,15 +22,15 @@ public final class MapFragment_Factory implements Provider {
         // Each get() makes a new fragment and calls each provider once, preferences first, then
         // the data store.
         MapFragment fragment = newInstance();
-        AbstractPreferenceFragment_MembersInjector.injectPreferences(fragment, (Preferences) this.preferencesProvider.get());
-        AbstractPreferenceFragment_MembersInjector.injectPreferenceDataStore(fragment, (PreferenceDataStoreShim) this.preferenceDataStoreProvider.get());
+        AbstractPreferenceFragment_MembersInjector.injectPreferences(fragment, this.preferencesProvider.get());
+        AbstractPreferenceFragment_MembersInjector.injectPreferenceDataStore(fragment, this.preferenceDataStoreProvider.get());
         return fragment;
     }
 
     /**
      * Only stores the providers. Nothing is resolved until get().
      */
-    public static MapFragment_Factory create(javax.inject.Provider preferencesProvider, javax.inject.Provider preferenceDataStoreProvider) {
+    public static MapFragment_Factory create(javax.inject.Provider<Preferences> preferencesProvider, javax.inject.Provider<PreferenceDataStoreShim> preferenceDataStoreProvider) {
         return new MapFragment_Factory(preferencesProvider, preferenceDataStoreProvider);
     }
 

@@ -9,12 +9,12 @@ import org.valsavel.android.support.RequirementsChecker;
 /**
  * Builds a NotificationFragment with the two base-class fields plus its own requirements checker.
  */
-public final class NotificationFragment_Factory implements Provider {
-    private final javax.inject.Provider preferenceDataStoreProvider;
-    private final javax.inject.Provider preferencesProvider;
-    private final javax.inject.Provider requirementsCheckerProvider;
+public final class NotificationFragment_Factory implements Provider<NotificationFragment> {
+    private final javax.inject.Provider<PreferenceDataStoreShim> preferenceDataStoreProvider;
+    private final javax.inject.Provider<Preferences> preferencesProvider;
+    private final javax.inject.Provider<RequirementsChecker> requirementsCheckerProvider;
 
-    public NotificationFragment_Factory(javax.inject.Provider preferencesProvider, javax.inject.Provider preferenceDataStoreProvider, javax.inject.Provider requirementsCheckerProvider) {
+    public NotificationFragment_Factory(javax.inject.Provider<Preferences> preferencesProvider, javax.inject.Provider<PreferenceDataStoreShim> preferenceDataStoreProvider, javax.inject.Provider<RequirementsChecker> requirementsCheckerProvider) {
         this.preferencesProvider = preferencesProvider;
         this.preferenceDataStoreProvider = preferenceDataStoreProvider;
         this.requirementsCheckerProvider = requirementsCheckerProvider;
@@ -25,16 +25,16 @@ public final class NotificationFragment_Factory implements Provider {
         // Base-class fields are injected first, then the subclass field. Each provider is called
         // once per get().
         NotificationFragment fragment = newInstance();
-        AbstractPreferenceFragment_MembersInjector.injectPreferences(fragment, (Preferences) this.preferencesProvider.get());
-        AbstractPreferenceFragment_MembersInjector.injectPreferenceDataStore(fragment, (PreferenceDataStoreShim) this.preferenceDataStoreProvider.get());
-        NotificationFragment_MembersInjector.injectRequirementsChecker(fragment, (RequirementsChecker) this.requirementsCheckerProvider.get());
+        AbstractPreferenceFragment_MembersInjector.injectPreferences(fragment, this.preferencesProvider.get());
+        AbstractPreferenceFragment_MembersInjector.injectPreferenceDataStore(fragment, this.preferenceDataStoreProvider.get());
+        NotificationFragment_MembersInjector.injectRequirementsChecker(fragment, this.requirementsCheckerProvider.get());
         return fragment;
     }
 
     /**
      * Only stores the three providers. Nothing is resolved until get().
      */
-    public static NotificationFragment_Factory create(javax.inject.Provider preferencesProvider, javax.inject.Provider preferenceDataStoreProvider, javax.inject.Provider requirementsCheckerProvider) {
+    public static NotificationFragment_Factory create(javax.inject.Provider<Preferences> preferencesProvider, javax.inject.Provider<PreferenceDataStoreShim> preferenceDataStoreProvider, javax.inject.Provider<RequirementsChecker> requirementsCheckerProvider) {
         return new NotificationFragment_Factory(preferencesProvider, preferenceDataStoreProvider, requirementsCheckerProvider);
     }
 

@@ -12,12 +12,12 @@ import org.valsavel.android.support.RequirementsChecker;
  * Injects an existing NotificationFragment: the two AbstractPreferenceFragment fields plus
  * requirementsChecker.
  */
-public final class NotificationFragment_MembersInjector implements MembersInjector {
-    private final Provider preferenceDataStoreProvider;
-    private final Provider preferencesProvider;
-    private final Provider requirementsCheckerProvider;
+public final class NotificationFragment_MembersInjector implements MembersInjector<NotificationFragment> {
+    private final Provider<PreferenceDataStoreShim> preferenceDataStoreProvider;
+    private final Provider<Preferences> preferencesProvider;
+    private final Provider<RequirementsChecker> requirementsCheckerProvider;
 
-    public static MembersInjector create(Provider preferencesProvider, Provider preferenceDataStoreProvider, Provider requirementsCheckerProvider) {
+    public static MembersInjector<NotificationFragment> create(Provider<Preferences> preferencesProvider, Provider<PreferenceDataStoreShim> preferenceDataStoreProvider, Provider<RequirementsChecker> requirementsCheckerProvider) {
         return new NotificationFragment_MembersInjector(preferencesProvider, preferenceDataStoreProvider, requirementsCheckerProvider);
     }
 
@@ -29,23 +29,17 @@ public final class NotificationFragment_MembersInjector implements MembersInject
         notificationFragment.requirementsChecker = requirementsChecker;
     }
 
-    public NotificationFragment_MembersInjector(Provider preferencesProvider, Provider preferenceDataStoreProvider, Provider requirementsCheckerProvider) {
+    public NotificationFragment_MembersInjector(Provider<Preferences> preferencesProvider, Provider<PreferenceDataStoreShim> preferenceDataStoreProvider, Provider<RequirementsChecker> requirementsCheckerProvider) {
         this.preferencesProvider = preferencesProvider;
         this.preferenceDataStoreProvider = preferenceDataStoreProvider;
         this.requirementsCheckerProvider = requirementsCheckerProvider;
     }
 
     @Override
-    public void injectMembers(Object instance) {
-        // Casts before delegating. Passing anything other than a NotificationFragment throws
-        // ClassCastException.
-        injectMembers((NotificationFragment) instance);
-    }
-
     public void injectMembers(NotificationFragment notificationFragment) {
-        AbstractPreferenceFragment_MembersInjector.injectPreferences(notificationFragment, (Preferences) this.preferencesProvider.get());
-        AbstractPreferenceFragment_MembersInjector.injectPreferenceDataStore(notificationFragment, (PreferenceDataStoreShim) this.preferenceDataStoreProvider.get());
+        AbstractPreferenceFragment_MembersInjector.injectPreferences(notificationFragment, this.preferencesProvider.get());
+        AbstractPreferenceFragment_MembersInjector.injectPreferenceDataStore(notificationFragment, this.preferenceDataStoreProvider.get());
         // The provider is called on every injectMembers, so a second call overwrites the field.
-        injectRequirementsChecker(notificationFragment, (RequirementsChecker) this.requirementsCheckerProvider.get());
+        injectRequirementsChecker(notificationFragment, this.requirementsCheckerProvider.get());
     }
 }

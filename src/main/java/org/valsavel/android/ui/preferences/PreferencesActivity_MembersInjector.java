@@ -9,10 +9,10 @@ import org.valsavel.android.ui.DrawerProvider;
 /**
  * Injects the drawer provider into an existing PreferencesActivity.
  */
-public final class PreferencesActivity_MembersInjector implements MembersInjector {
-    private final Provider drawerProvider;
+public final class PreferencesActivity_MembersInjector implements MembersInjector<PreferencesActivity> {
+    private final Provider<DrawerProvider> drawerProvider;
 
-    public static MembersInjector create(Provider drawerProvider) {
+    public static MembersInjector<PreferencesActivity> create(Provider<DrawerProvider> drawerProvider) {
         return new PreferencesActivity_MembersInjector(drawerProvider);
     }
 
@@ -23,17 +23,13 @@ public final class PreferencesActivity_MembersInjector implements MembersInjecto
         preferencesActivity.drawerProvider = drawerProvider;
     }
 
-    public PreferencesActivity_MembersInjector(Provider drawerProvider) {
+    public PreferencesActivity_MembersInjector(Provider<DrawerProvider> drawerProvider) {
         this.drawerProvider = drawerProvider;
     }
 
     @Override
-    public void injectMembers(Object instance) {
-        injectMembers((PreferencesActivity) instance);
-    }
-
     public void injectMembers(PreferencesActivity preferencesActivity) {
         // Resolves the provider on each call, so a second injection overwrites the field.
-        injectDrawerProvider(preferencesActivity, (DrawerProvider) this.drawerProvider.get());
+        injectDrawerProvider(preferencesActivity, this.drawerProvider.get());
     }
 }
