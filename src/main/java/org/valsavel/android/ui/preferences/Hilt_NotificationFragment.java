@@ -38,12 +38,12 @@ public abstract class Hilt_NotificationFragment extends AbstractPreferenceFragme
         }
     }
 
-    @Override // androidx.fragment.app.Fragment, androidx.lifecycle.HasDefaultViewModelProviderFactory
+    @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    @Override // org.valsavel.android.ui.preferences.AbstractPreferenceFragment, androidx.fragment.app.Fragment
+    @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
@@ -54,7 +54,7 @@ public abstract class Hilt_NotificationFragment extends AbstractPreferenceFragme
         inject();
     }
 
-    @Override // androidx.fragment.app.Fragment
+    @Override
     public Context getContext() {
         // Before attach the base context is null. Return null rather than a wrapper unless the
         // flag read during initialization is set.
@@ -65,7 +65,7 @@ public abstract class Hilt_NotificationFragment extends AbstractPreferenceFragme
         return this.componentContext;
     }
 
-    @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
+    @Override
     public final Object generatedComponent() {
         return componentManager().generatedComponent();
     }
@@ -89,7 +89,7 @@ public abstract class Hilt_NotificationFragment extends AbstractPreferenceFragme
         return new FragmentComponentManager(this);
     }
 
-    @Override // org.valsavel.android.ui.preferences.AbstractPreferenceFragment, androidx.fragment.app.Fragment
+    @Override
     public void onAttach(Context context) {
         super.onAttach(context);
         initializeComponentContext();
@@ -105,7 +105,7 @@ public abstract class Hilt_NotificationFragment extends AbstractPreferenceFragme
         }
     }
 
-    @Override // androidx.fragment.app.Fragment
+    @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated here get a context wrapper tied to this fragment.

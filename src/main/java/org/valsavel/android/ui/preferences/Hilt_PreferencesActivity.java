@@ -24,12 +24,12 @@ public abstract class Hilt_PreferencesActivity extends AppCompatActivity impleme
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
-    @Override // androidx.lifecycle.HasDefaultViewModelProviderFactory
+    @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    @Override // dagger.hilt.internal.GeneratedComponentManager
+    @Override
     public final Object generatedComponent() {
         return componentManager().generatedComponent();
     }
@@ -89,7 +89,7 @@ public abstract class Hilt_PreferencesActivity extends AppCompatActivity impleme
         initSavedStateHandleHolder();
     }
 
-    @Override // android.app.Activity
+    @Override
     public void onDestroy() {
         super.onDestroy();
         SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;

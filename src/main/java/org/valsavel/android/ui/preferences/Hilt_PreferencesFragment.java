@@ -37,12 +37,12 @@ public abstract class Hilt_PreferencesFragment extends AbstractPreferenceFragmen
         }
     }
 
-    @Override // androidx.fragment.app.Fragment, androidx.lifecycle.HasDefaultViewModelProviderFactory
+    @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    @Override // org.valsavel.android.ui.preferences.AbstractPreferenceFragment, androidx.fragment.app.Fragment
+    @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
@@ -53,7 +53,7 @@ public abstract class Hilt_PreferencesFragment extends AbstractPreferenceFragmen
         inject();
     }
 
-    @Override // androidx.fragment.app.Fragment
+    @Override
     public Context getContext() {
         // Without a base context, null is returned unless the flag read at initialization is set.
         if (super.getContext() == null && !this.disableGetContextFix) {
@@ -63,7 +63,7 @@ public abstract class Hilt_PreferencesFragment extends AbstractPreferenceFragmen
         return this.componentContext;
     }
 
-    @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
+    @Override
     public final Object generatedComponent() {
         return componentManager().generatedComponent();
     }
@@ -87,7 +87,7 @@ public abstract class Hilt_PreferencesFragment extends AbstractPreferenceFragmen
         return new FragmentComponentManager(this);
     }
 
-    @Override // org.valsavel.android.ui.preferences.AbstractPreferenceFragment, androidx.fragment.app.Fragment
+    @Override
     public void onAttach(Context context) {
         super.onAttach(context);
         initializeComponentContext();
@@ -102,7 +102,7 @@ public abstract class Hilt_PreferencesFragment extends AbstractPreferenceFragmen
         }
     }
 
-    @Override // androidx.fragment.app.Fragment
+    @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned around a wrapper tied to this fragment, so inflated views see it.

@@ -37,12 +37,12 @@ public abstract class Hilt_ReportingFragment extends AbstractPreferenceFragment 
         }
     }
 
-    @Override // androidx.fragment.app.Fragment, androidx.lifecycle.HasDefaultViewModelProviderFactory
+    @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    @Override // org.valsavel.android.ui.preferences.AbstractPreferenceFragment, androidx.fragment.app.Fragment
+    @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
@@ -53,7 +53,7 @@ public abstract class Hilt_ReportingFragment extends AbstractPreferenceFragment 
         inject();
     }
 
-    @Override // androidx.fragment.app.Fragment
+    @Override
     public Context getContext() {
         // A null base context yields null here unless the flag read at initialization is set.
         if (super.getContext() == null && !this.disableGetContextFix) {
@@ -63,7 +63,7 @@ public abstract class Hilt_ReportingFragment extends AbstractPreferenceFragment 
         return this.componentContext;
     }
 
-    @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
+    @Override
     public final Object generatedComponent() {
         return componentManager().generatedComponent();
     }
@@ -87,7 +87,7 @@ public abstract class Hilt_ReportingFragment extends AbstractPreferenceFragment 
         return new FragmentComponentManager(this);
     }
 
-    @Override // org.valsavel.android.ui.preferences.AbstractPreferenceFragment, androidx.fragment.app.Fragment
+    @Override
     public void onAttach(Context context) {
         super.onAttach(context);
         initializeComponentContext();
@@ -102,7 +102,7 @@ public abstract class Hilt_ReportingFragment extends AbstractPreferenceFragment 
         }
     }
 
-    @Override // androidx.fragment.app.Fragment
+    @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views receive a context wrapper bound to this fragment.

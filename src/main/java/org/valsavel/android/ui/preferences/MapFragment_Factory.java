@@ -17,7 +17,7 @@ public final class MapFragment_Factory implements Provider<MapFragment> {
         this.preferenceDataStoreProvider = preferenceDataStoreProvider;
     }
 
-    @Override // dagger.internal.Provider, javax.inject.Provider
+    @Override
     public MapFragment get() {
         // Each get() makes a new fragment and calls each provider once, preferences first, then
         // the data store.

@@ -20,7 +20,7 @@ public final class NotificationFragment_Factory implements Provider<Notification
         this.requirementsCheckerProvider = requirementsCheckerProvider;
     }
 
-    @Override // dagger.internal.Provider, javax.inject.Provider
+    @Override
     public NotificationFragment get() {
         // Base-class fields are injected first, then the subclass field. Each provider is called
         // once per get().
