@@ -92,10 +92,9 @@ public abstract class Hilt_PreferencesActivity extends AppCompatActivity impleme
     @Override
     public void onDestroy() {
         super.onDestroy();
-        SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
-        if (savedStateHandleHolder != null) {
+        if (this.savedStateHandleHolder != null) {
             // Cleared on destroy so the holder no longer keeps this activity's creation extras.
-            savedStateHandleHolder.clear();
+            this.savedStateHandleHolder.clear();
         }
     }
 
