@@ -10,10 +10,10 @@ import org.valsavel.android.ui.DrawerProvider;
  * Injects the drawer provider into an existing PreferencesActivity.
  */
 public final class PreferencesActivity_MembersInjector implements MembersInjector<PreferencesActivity> {
-    private final Provider<DrawerProvider> drawerProvider;
+    private final Provider<DrawerProvider> drawerProviderProvider;
 
-    public static MembersInjector<PreferencesActivity> create(Provider<DrawerProvider> drawerProvider) {
-        return new PreferencesActivity_MembersInjector(drawerProvider);
+    public static MembersInjector<PreferencesActivity> create(Provider<DrawerProvider> drawerProviderProvider) {
+        return new PreferencesActivity_MembersInjector(drawerProviderProvider);
     }
 
     /**
@@ -23,13 +23,13 @@ public final class PreferencesActivity_MembersInjector implements MembersInjecto
         preferencesActivity.drawerProvider = drawerProvider;
     }
 
-    public PreferencesActivity_MembersInjector(Provider<DrawerProvider> drawerProvider) {
-        this.drawerProvider = drawerProvider;
+    public PreferencesActivity_MembersInjector(Provider<DrawerProvider> drawerProviderProvider) {
+        this.drawerProviderProvider = drawerProviderProvider;
     }
 
     @Override
     public void injectMembers(PreferencesActivity preferencesActivity) {
         // Resolves the provider on each call, so a second injection overwrites the field.
-        injectDrawerProvider(preferencesActivity, this.drawerProvider.get());
+        injectDrawerProvider(preferencesActivity, this.drawerProviderProvider.get());
     }
 }
