@@ -9,11 +9,11 @@ import org.valsavel.android.ui.DrawerProvider;
 /**
  * Injects the drawer provider into an existing PreferencesActivity.
  */
-public final class PreferencesActivity_MembersInjector implements MembersInjector {
-    private final Provider drawerProvider;
+public final class PreferencesActivity_MembersInjector implements MembersInjector<PreferencesActivity> {
+    private final Provider<DrawerProvider> drawerProviderProvider;
 
-    public static MembersInjector create(Provider drawerProvider) {
-        return new PreferencesActivity_MembersInjector(drawerProvider);
+    public static MembersInjector<PreferencesActivity> create(Provider<DrawerProvider> drawerProviderProvider) {
+        return new PreferencesActivity_MembersInjector(drawerProviderProvider);
     }
 
     /**
@@ -23,17 +23,13 @@ public final class PreferencesActivity_MembersInjector implements MembersInjecto
         preferencesActivity.drawerProvider = drawerProvider;
     }
 
-    public PreferencesActivity_MembersInjector(Provider drawerProvider) {
-        this.drawerProvider = drawerProvider;
+    public PreferencesActivity_MembersInjector(Provider<DrawerProvider> drawerProviderProvider) {
+        this.drawerProviderProvider = drawerProviderProvider;
     }
 
     @Override
-    public void injectMembers(Object instance) {
-        injectMembers((PreferencesActivity) instance);
-    }
-
     public void injectMembers(PreferencesActivity preferencesActivity) {
         // Resolves the provider on each call, so a second injection overwrites the field.
-        injectDrawerProvider(preferencesActivity, (DrawerProvider) this.drawerProvider.get());
+        injectDrawerProvider(preferencesActivity, this.drawerProviderProvider.get());
     }
 }
