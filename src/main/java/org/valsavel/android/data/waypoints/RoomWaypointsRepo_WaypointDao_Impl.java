@@ -56,19 +56,19 @@ public final class RoomWaypointsRepo_WaypointDao_Impl implements RoomWaypointsRe
             statement.bindString(2, model.getDescription());
             statement.bindDouble(3, RoomWaypointsRepo_WaypointDao_Impl.this.__latitudeTypeConverter.fromLatitude(model.getGeofenceLatitude()));
             statement.bindDouble(4, RoomWaypointsRepo_WaypointDao_Impl.this.__longitudeTypeConverter.fromLongitude(model.getGeofenceLongitude()));
-            statement.bindLong(5, (long)model.getGeofenceRadius());
+            statement.bindLong(5, model.getGeofenceRadius());
             // A null lastTriggered is stored as SQL NULL, and reads accept it.
-            Long lastTriggered = ((RoomWaypointsRepo_WaypointDao_Impl) RoomWaypointsRepo_WaypointDao_Impl.this).__localDateTimeConverter.toEpochSeconds(model.getLastTriggered());
+            Long lastTriggered = RoomWaypointsRepo_WaypointDao_Impl.this.__localDateTimeConverter.toEpochSeconds(model.getLastTriggered());
             if (lastTriggered == null) {
                statement.bindNull(6);
             } else {
                statement.bindLong(6, lastTriggered);
             }
 
-            statement.bindLong(7, (long)model.getLastTransition());
+            statement.bindLong(7, model.getLastTransition());
             // A null tst is also bound as NULL, but every read throws on a NULL tst. Such a row
             // would make all() fail entirely.
-            Long tst = ((RoomWaypointsRepo_WaypointDao_Impl) RoomWaypointsRepo_WaypointDao_Impl.this).__localDateTimeConverter.toEpochSeconds(model.getTst());
+            Long tst = RoomWaypointsRepo_WaypointDao_Impl.this.__localDateTimeConverter.toEpochSeconds(model.getTst());
             if (tst == null) {
                statement.bindNull(8);
             } else {
@@ -99,16 +99,16 @@ public final class RoomWaypointsRepo_WaypointDao_Impl implements RoomWaypointsRe
                statement.bindString(2, model.getDescription());
                statement.bindDouble(3, RoomWaypointsRepo_WaypointDao_Impl.this.__latitudeTypeConverter.fromLatitude(model.getGeofenceLatitude()));
                statement.bindDouble(4, RoomWaypointsRepo_WaypointDao_Impl.this.__longitudeTypeConverter.fromLongitude(model.getGeofenceLongitude()));
-               statement.bindLong(5, (long)model.getGeofenceRadius());
-               Long lastTriggered = ((RoomWaypointsRepo_WaypointDao_Impl) RoomWaypointsRepo_WaypointDao_Impl.this).__localDateTimeConverter.toEpochSeconds(model.getLastTriggered());
+               statement.bindLong(5, model.getGeofenceRadius());
+               Long lastTriggered = RoomWaypointsRepo_WaypointDao_Impl.this.__localDateTimeConverter.toEpochSeconds(model.getLastTriggered());
                if (lastTriggered == null) {
                   statement.bindNull(6);
                } else {
                   statement.bindLong(6, lastTriggered);
                }
 
-               statement.bindLong(7, (long)model.getLastTransition());
-               Long tst = ((RoomWaypointsRepo_WaypointDao_Impl) RoomWaypointsRepo_WaypointDao_Impl.this).__localDateTimeConverter.toEpochSeconds(model.getTst());
+               statement.bindLong(7, model.getLastTransition());
+               Long tst = RoomWaypointsRepo_WaypointDao_Impl.this.__localDateTimeConverter.toEpochSeconds(model.getTst());
                if (tst == null) {
                   statement.bindNull(8);
                } else {
@@ -135,16 +135,16 @@ public final class RoomWaypointsRepo_WaypointDao_Impl implements RoomWaypointsRe
                statement.bindString(2, model.getDescription());
                statement.bindDouble(3, RoomWaypointsRepo_WaypointDao_Impl.this.__latitudeTypeConverter.fromLatitude(model.getGeofenceLatitude()));
                statement.bindDouble(4, RoomWaypointsRepo_WaypointDao_Impl.this.__longitudeTypeConverter.fromLongitude(model.getGeofenceLongitude()));
-               statement.bindLong(5, (long)model.getGeofenceRadius());
-               Long lastTriggered = ((RoomWaypointsRepo_WaypointDao_Impl) RoomWaypointsRepo_WaypointDao_Impl.this).__localDateTimeConverter.toEpochSeconds(model.getLastTriggered());
+               statement.bindLong(5, model.getGeofenceRadius());
+               Long lastTriggered = RoomWaypointsRepo_WaypointDao_Impl.this.__localDateTimeConverter.toEpochSeconds(model.getLastTriggered());
                if (lastTriggered == null) {
                   statement.bindNull(6);
                } else {
                   statement.bindLong(6, lastTriggered);
                }
 
-               statement.bindLong(7, (long)model.getLastTransition());
-               Long tst = ((RoomWaypointsRepo_WaypointDao_Impl) RoomWaypointsRepo_WaypointDao_Impl.this).__localDateTimeConverter.toEpochSeconds(model.getTst());
+               statement.bindLong(7, model.getLastTransition());
+               Long tst = RoomWaypointsRepo_WaypointDao_Impl.this.__localDateTimeConverter.toEpochSeconds(model.getTst());
                if (tst == null) {
                   statement.bindNull(8);
                } else {
