@@ -56,7 +56,7 @@ class RoomWaypointsRepo(
     }
 
     @Database(entities = [WaypointModel::class], version = 2, exportSchema = false)
-    @TypeConverters(LatitudeTypeConverter::class, LongitudeTypeConverter::class, LocalDateTimeConverter::class)
+    @TypeConverters(LatitudeTypeConverter::class, LongitudeTypeConverter::class, InstantConverter::class)
     abstract class WaypointDatabase : RoomDatabase() {
         abstract fun waypointDao(): WaypointDao
     }
@@ -78,7 +78,7 @@ class RoomWaypointsRepo(
     }
 
     /** Stores an [Instant] as whole epoch seconds. */
-    class LocalDateTimeConverter {
+    class InstantConverter {
         @TypeConverter
         fun toEpochSeconds(instant: Instant?): Long? = instant?.epochSecond
 

@@ -33,7 +33,7 @@ import org.valsavel.android.location.geofencing.Longitude;
 public final class RoomWaypointsRepo_WaypointDao_Impl implements RoomWaypointsRepo.WaypointDao {
    final RoomWaypointsRepo.LatitudeTypeConverter __latitudeTypeConverter = new RoomWaypointsRepo.LatitudeTypeConverter();
    final RoomWaypointsRepo.LongitudeTypeConverter __longitudeTypeConverter = new RoomWaypointsRepo.LongitudeTypeConverter();
-   final RoomWaypointsRepo.LocalDateTimeConverter __localDateTimeConverter = new RoomWaypointsRepo.LocalDateTimeConverter();
+   final RoomWaypointsRepo.InstantConverter __instantConverter = new RoomWaypointsRepo.InstantConverter();
    public final RoomDatabase __db;
    public final EntityInsertionAdapter __insertionAdapterOfWaypointModel;
    private final EntityDeletionOrUpdateAdapter __deletionAdapterOfWaypointModel;
@@ -58,7 +58,7 @@ public final class RoomWaypointsRepo_WaypointDao_Impl implements RoomWaypointsRe
             statement.bindDouble(4, RoomWaypointsRepo_WaypointDao_Impl.this.__longitudeTypeConverter.fromLongitude(model.getGeofenceLongitude()));
             statement.bindLong(5, model.getGeofenceRadius());
             // A null lastTriggered is stored as SQL NULL, and reads accept it.
-            Long lastTriggered = RoomWaypointsRepo_WaypointDao_Impl.this.__localDateTimeConverter.toEpochSeconds(model.getLastTriggered());
+            Long lastTriggered = RoomWaypointsRepo_WaypointDao_Impl.this.__instantConverter.toEpochSeconds(model.getLastTriggered());
             if (lastTriggered == null) {
                statement.bindNull(6);
             } else {
@@ -68,7 +68,7 @@ public final class RoomWaypointsRepo_WaypointDao_Impl implements RoomWaypointsRe
             statement.bindLong(7, model.getLastTransition());
             // A null tst is also bound as NULL, but every read throws on a NULL tst. Such a row
             // would make all() fail entirely.
-            Long tst = RoomWaypointsRepo_WaypointDao_Impl.this.__localDateTimeConverter.toEpochSeconds(model.getTst());
+            Long tst = RoomWaypointsRepo_WaypointDao_Impl.this.__instantConverter.toEpochSeconds(model.getTst());
             if (tst == null) {
                statement.bindNull(8);
             } else {
@@ -100,7 +100,7 @@ public final class RoomWaypointsRepo_WaypointDao_Impl implements RoomWaypointsRe
                statement.bindDouble(3, RoomWaypointsRepo_WaypointDao_Impl.this.__latitudeTypeConverter.fromLatitude(model.getGeofenceLatitude()));
                statement.bindDouble(4, RoomWaypointsRepo_WaypointDao_Impl.this.__longitudeTypeConverter.fromLongitude(model.getGeofenceLongitude()));
                statement.bindLong(5, model.getGeofenceRadius());
-               Long lastTriggered = RoomWaypointsRepo_WaypointDao_Impl.this.__localDateTimeConverter.toEpochSeconds(model.getLastTriggered());
+               Long lastTriggered = RoomWaypointsRepo_WaypointDao_Impl.this.__instantConverter.toEpochSeconds(model.getLastTriggered());
                if (lastTriggered == null) {
                   statement.bindNull(6);
                } else {
@@ -108,7 +108,7 @@ public final class RoomWaypointsRepo_WaypointDao_Impl implements RoomWaypointsRe
                }
 
                statement.bindLong(7, model.getLastTransition());
-               Long tst = RoomWaypointsRepo_WaypointDao_Impl.this.__localDateTimeConverter.toEpochSeconds(model.getTst());
+               Long tst = RoomWaypointsRepo_WaypointDao_Impl.this.__instantConverter.toEpochSeconds(model.getTst());
                if (tst == null) {
                   statement.bindNull(8);
                } else {
@@ -136,7 +136,7 @@ public final class RoomWaypointsRepo_WaypointDao_Impl implements RoomWaypointsRe
                statement.bindDouble(3, RoomWaypointsRepo_WaypointDao_Impl.this.__latitudeTypeConverter.fromLatitude(model.getGeofenceLatitude()));
                statement.bindDouble(4, RoomWaypointsRepo_WaypointDao_Impl.this.__longitudeTypeConverter.fromLongitude(model.getGeofenceLongitude()));
                statement.bindLong(5, model.getGeofenceRadius());
-               Long lastTriggered = RoomWaypointsRepo_WaypointDao_Impl.this.__localDateTimeConverter.toEpochSeconds(model.getLastTriggered());
+               Long lastTriggered = RoomWaypointsRepo_WaypointDao_Impl.this.__instantConverter.toEpochSeconds(model.getLastTriggered());
                if (lastTriggered == null) {
                   statement.bindNull(6);
                } else {
@@ -144,7 +144,7 @@ public final class RoomWaypointsRepo_WaypointDao_Impl implements RoomWaypointsRe
                }
 
                statement.bindLong(7, model.getLastTransition());
-               Long tst = RoomWaypointsRepo_WaypointDao_Impl.this.__localDateTimeConverter.toEpochSeconds(model.getTst());
+               Long tst = RoomWaypointsRepo_WaypointDao_Impl.this.__instantConverter.toEpochSeconds(model.getTst());
                if (tst == null) {
                   statement.bindNull(8);
                } else {
@@ -201,7 +201,7 @@ public final class RoomWaypointsRepo_WaypointDao_Impl implements RoomWaypointsRe
                lastTriggeredSeconds = cursor.getLong(lastTriggeredIndex);
             }
 
-            Instant lastTriggered = this.__localDateTimeConverter.toInstant(lastTriggeredSeconds);
+            Instant lastTriggered = this.__instantConverter.toInstant(lastTriggeredSeconds);
             int lastTransition = cursor.getInt(lastTransitionIndex);
             Long tstSeconds;
             if (cursor.isNull(tstIndex)) {
@@ -210,7 +210,7 @@ public final class RoomWaypointsRepo_WaypointDao_Impl implements RoomWaypointsRe
                tstSeconds = cursor.getLong(tstIndex);
             }
 
-            Instant tst = this.__localDateTimeConverter.toInstant(tstSeconds);
+            Instant tst = this.__instantConverter.toInstant(tstSeconds);
             // tst must be present. One NULL tst row aborts the whole read, whereas a NULL
             // lastTriggered just gives a null Instant.
             if (tst == null) {
@@ -288,10 +288,10 @@ public final class RoomWaypointsRepo_WaypointDao_Impl implements RoomWaypointsRe
             Longitude longitude = this.__longitudeTypeConverter.toLongitude(cursor.getDouble(longitudeIndex));
             int radius = cursor.getInt(radiusIndex);
             Long lastTriggeredSeconds = cursor.isNull(lastTriggeredIndex) ? null : Long.valueOf(cursor.getLong(lastTriggeredIndex));
-            Instant lastTriggered = this.__localDateTimeConverter.toInstant(lastTriggeredSeconds);
+            Instant lastTriggered = this.__instantConverter.toInstant(lastTriggeredSeconds);
             int lastTransition = cursor.getInt(lastTransitionIndex);
             Long tstSeconds = cursor.isNull(tstIndex) ? null : Long.valueOf(cursor.getLong(tstIndex));
-            Instant tst = this.__localDateTimeConverter.toInstant(tstSeconds);
+            Instant tst = this.__instantConverter.toInstant(tstSeconds);
             if (tst == null) {
                throw new IllegalStateException("Expected NON-NULL 'java.time.Instant', but it was NULL.");
             }
@@ -309,7 +309,7 @@ public final class RoomWaypointsRepo_WaypointDao_Impl implements RoomWaypointsRe
    @Override
    public WaypointModel getByTst(Instant instant) {
       RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM WaypointModel WHERE tst = ?", 1);
-      Long seconds = this.__localDateTimeConverter.toEpochSeconds(instant);
+      Long seconds = this.__instantConverter.toEpochSeconds(instant);
       // A null conversion binds NULL. "tst = NULL" is never true in SQL, so the result is then
       // always null.
       if (seconds == null) {
@@ -339,10 +339,10 @@ public final class RoomWaypointsRepo_WaypointDao_Impl implements RoomWaypointsRe
             Longitude longitude = this.__longitudeTypeConverter.toLongitude(cursor.getDouble(longitudeIndex));
             int radius = cursor.getInt(radiusIndex);
             Long lastTriggeredSeconds = cursor.isNull(lastTriggeredIndex) ? null : Long.valueOf(cursor.getLong(lastTriggeredIndex));
-            Instant lastTriggered = this.__localDateTimeConverter.toInstant(lastTriggeredSeconds);
+            Instant lastTriggered = this.__instantConverter.toInstant(lastTriggeredSeconds);
             int lastTransition = cursor.getInt(lastTransitionIndex);
             Long tstSeconds = cursor.isNull(tstIndex) ? null : Long.valueOf(cursor.getLong(tstIndex));
-            Instant tst = this.__localDateTimeConverter.toInstant(tstSeconds);
+            Instant tst = this.__instantConverter.toInstant(tstSeconds);
             if (tst == null) {
                throw new IllegalStateException("Expected NON-NULL 'java.time.Instant', but it was NULL.");
             }
