@@ -18,7 +18,7 @@ class RoomWaypointsRepo_WaypointDatabase_Impl : WaypointDatabase() {
      * The DAO is built once, on the first waypointDao() call, and the same instance is returned
      * afterwards. Kotlin's lazy is synchronized by default.
      */
-    private val _roomWaypointsRepo: Lazy<WaypointDao> =
+    private val _waypointDao: Lazy<WaypointDao> =
         lazy {
             RoomWaypointsRepo_WaypointDao_Impl(this)
         }
@@ -145,5 +145,5 @@ class RoomWaypointsRepo_WaypointDatabase_Impl : WaypointDatabase() {
         return _autoMigrations
     }
 
-    public override fun waypointDao(): WaypointDao = _roomWaypointsRepo.value
+    public override fun waypointDao(): WaypointDao = _waypointDao.value
 }
