@@ -16,8 +16,8 @@ public final class MemoryContactsRepo_Factory implements Provider {
    }
 
    public static MemoryContactsRepo_Factory create(
-      javax.inject.Provider provider) {
-      return new MemoryContactsRepo_Factory(provider);
+      javax.inject.Provider contactBitmapAndNameMemoryCacheProvider) {
+      return new MemoryContactsRepo_Factory(contactBitmapAndNameMemoryCacheProvider);
    }
 
    public static MemoryContactsRepo newInstance(

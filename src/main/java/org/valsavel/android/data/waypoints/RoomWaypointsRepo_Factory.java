@@ -33,12 +33,12 @@ public final class RoomWaypointsRepo_Factory implements Provider {
     * providers fail only at the casts in get().
     */
    public static RoomWaypointsRepo_Factory create(
-      javax.inject.Provider provider,
-      javax.inject.Provider provider1,
-      javax.inject.Provider provider2,
-      javax.inject.Provider provider3
+      javax.inject.Provider applicationContextProvider,
+      javax.inject.Provider ioDispatcherProvider,
+      javax.inject.Provider scopeProvider,
+      javax.inject.Provider migrationIdlingResourceProvider
    ) {
-      return new RoomWaypointsRepo_Factory(provider, provider1, provider2, provider3);
+      return new RoomWaypointsRepo_Factory(applicationContextProvider, ioDispatcherProvider, scopeProvider, migrationIdlingResourceProvider);
    }
 
    public static RoomWaypointsRepo newInstance(Context context, CoroutineDispatcher dispatcher, CoroutineScope scope, SimpleIdlingResource resource) {
