@@ -18,6 +18,6 @@ object InboundCommandPolicy {
   /**
    * Non-HTTP modes return true even for a null action; in HTTP mode a null action never matches.
    */
-  fun isAllowed(modeId: ConnectionMode, action: CommandAction?): Boolean =
-      modeId != ConnectionMode.HTTP || action in ALLOWED
+  fun isAllowed(mode: ConnectionMode, action: CommandAction?): Boolean =
+      mode != ConnectionMode.HTTP || action in ALLOWED
 }
