@@ -13,6 +13,7 @@ import kotlinx.serialization.json.Json
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import org.valsavel.android.BuildConfig
 import org.valsavel.android.di.CoroutineScopes
 import org.valsavel.android.net.HostAllowlist
 import timber.log.Timber
@@ -89,8 +90,7 @@ public class UpdateChecker(
         }
         val text = response.body?.string().orEmpty()
         val manifest = json.decodeFromString(UpdateManifest.serializer(), text)
-        // Version code of this build
-        evaluate(manifest, 420512000).also { state ->
+        evaluate(manifest, BuildConfig.VERSION_CODE).also { state ->
           if (state !is UpdateState.MandatoryUpdate) {
             // Mandatory updates leave the throttle untouched so the next check reports them again.
             recordCheck()
